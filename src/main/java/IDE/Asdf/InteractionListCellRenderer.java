@@ -1,0 +1,44 @@
+package IDE.Asdf;
+
+import IDE.Interaction.IInteraction;
+
+import java.awt.Component;
+
+import javax.swing.JLabel;
+import javax.swing.JList;
+import javax.swing.ListCellRenderer;
+
+class InteractionListCellRenderer extends JLabel
+										implements ListCellRenderer {
+	public InteractionListCellRenderer() {
+		// Opaque, so the background set for each cell is actually painted.
+		setOpaque(true);
+	}
+	public Component getListCellRendererComponent(
+												  JList list,
+												  Object value, // value to display
+												  int index, // cell index
+												  boolean isSelected, // is the cell selected
+												  boolean cellHasFocus) { // the list and the cell have the focus
+		// Index -1 with no selection is the combo box display cell. It returns unchanged and keeps
+		// whatever text it last had.
+		if (index == -1 && list.getSelectedIndex() == -1)
+			return this;
+		
+		// Every value must be an IInteraction, otherwise this cast throws.
+		IInteraction  interaction = (IInteraction) value;
+		setText(interaction.getName());
+		if (isSelected) {
+			setBackground(list.getSelectionBackground());
+			setForeground(list.getSelectionForeground());
+			setBorder(list.getBorder());
+		}
+		else {
+			setBackground(list.getBackground());
+			setForeground(list.getForeground());
+			setBorder(list.getBorder());
+		}
+		return this;
+	}
+	
+}

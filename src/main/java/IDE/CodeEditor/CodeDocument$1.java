@@ -1,0 +1,8 @@
+package IDE.CodeEditor;
+
+/**
+ * Empty class with no members.
+ */
+class CodeDocument$1
+{
+}

@@ -1,0 +1,7 @@
+package IDE.CodeEditor.Parser;
+
+/**
+ * Has no members and is referenced nowhere else in these files.
+ */
+class IndentationBuffer$1 {
+}

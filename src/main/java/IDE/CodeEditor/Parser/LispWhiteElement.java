@@ -1,0 +1,10 @@
+package IDE.CodeEditor.Parser;
+
+import IDE.CodeEditor.CodeStructureElement;
+
+/**
+ * Whitespace between elements, with no behaviour of its own.
+ */
+public class LispWhiteElement extends CodeStructureElement
+{
+}

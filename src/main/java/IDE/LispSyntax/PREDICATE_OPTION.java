@@ -1,0 +1,42 @@
+package IDE.LispSyntax;
+
+import IDE.CodeEditor.CodeDocument;
+import IDE.CodeEditor.CodeElement;
+import IDE.CodeEditor.CodeElementIterator;
+import IDE.CodeEditor.Parser.LispListElement;
+
+import java.util.Vector;
+
+/**
+ * Accepts a bare :PREDICATE token, a (:PREDICATE) branch, or a (:PREDICATE name) branch.
+ */
+class
+PREDICATE_OPTION extends IDE.LispSyntax.LispAnalyzer {
+private static LispAnalyzer fun =
+
+(new IDE.LispSyntax.SequenceLispAnalyzer(new LispAnalyzer[] {
+(new IDE.LispSyntax.ChoiceLispAnalyzer(new LispAnalyzer[][] {
+{ (new IDE.LispSyntax.TokenLispAnalyzer(":PREDICATE")) },
+{ (new IDE.LispSyntax.BranchLispAnalyzer(new LispAnalyzer[] {
+(new IDE.LispSyntax.TokenLispAnalyzer(":PREDICATE")),
+(new IDE.LispSyntax.EndLispAnalyzer()) })) },
+{ (new IDE.LispSyntax.BranchLispAnalyzer(new LispAnalyzer[] {
+(new IDE.LispSyntax.TokenLispAnalyzer(":PREDICATE")),
+(new IDE.LispSyntax.VarLispAnalyzer()),
+(new IDE.LispSyntax.EndLispAnalyzer()) })) }
+})) }));
+
+public
+PREDICATE_OPTION () {
+};
+
+public boolean
+analyze(LispListElement _list, CodeElementIterator _listelements, AnalyzerList todo){
+return fun.analyze(_list, _listelements, todo);
+} 
+
+public boolean
+findHints(CodeElement _element, LispListElement _list, CodeElementIterator _listelements, Vector _hints, AnalyzerList todo, CodeDocument doc){
+return fun.findHints(_element, _list, _listelements, _hints, todo, doc);
+};
+}

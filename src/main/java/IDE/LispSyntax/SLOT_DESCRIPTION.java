@@ -1,0 +1,43 @@
+package IDE.LispSyntax;
+
+import IDE.CodeEditor.CodeDocument;
+import IDE.CodeEditor.CodeElement;
+import IDE.CodeEditor.CodeElementIterator;
+import IDE.CodeEditor.Parser.LispListElement;
+
+import java.util.Vector;
+
+/**
+ * A slot is either a branch of name, optional initial form and optional slot option, or just a
+ * bare name.
+ */
+class
+SLOT_DESCRIPTION extends IDE.LispSyntax.LispAnalyzer {
+private static LispAnalyzer fun =
+
+(new IDE.LispSyntax.SequenceLispAnalyzer(new LispAnalyzer[] {
+(new IDE.LispSyntax.ChoiceLispAnalyzer(new LispAnalyzer[][] {
+{ (new IDE.LispSyntax.BranchLispAnalyzer(new LispAnalyzer[] {
+(new IDE.LispSyntax.VarLispAnalyzer()),
+(new IDE.LispSyntax.TryOnceLispAnalyzer(new LispAnalyzer[] {
+(new IDE.LispSyntax.CallLispAnalyzer()) })),
+(new IDE.LispSyntax.TryOnceLispAnalyzer(new LispAnalyzer[] {
+(new IDE.LispSyntax.STRUCT_SLOT_OPTION()) })),
+(new IDE.LispSyntax.EndLispAnalyzer()) })) },
+{ (new IDE.LispSyntax.VarLispAnalyzer()) }
+})) }));
+
+public
+SLOT_DESCRIPTION () {
+};
+
+public boolean
+analyze(LispListElement _list, CodeElementIterator _listelements, AnalyzerList todo){
+return fun.analyze(_list, _listelements, todo);
+} 
+
+public boolean
+findHints(CodeElement _element, LispListElement _list, CodeElementIterator _listelements, Vector _hints, AnalyzerList todo, CodeDocument doc){
+return fun.findHints(_element, _list, _listelements, _hints, todo, doc);
+};
+}
