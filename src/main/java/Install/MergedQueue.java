@@ -1,5 +1,7 @@
 package Install;
 
+import IDE.Asdf.MergedQueueElement;
+
 /**
  * Thread-safe FIFO of ints shared by two producer threads and one reader.
  */

@@ -3,7 +3,7 @@ package IDE.Asdf;
 /**
  * Singly linked node for MergedQueue. Only the next link changes after construction.
  */
-class MergedQueueElement {
+public class MergedQueueElement {
 	private int value = 0;
 	private MergedQueueElement next = null;
 	

@@ -31,7 +31,7 @@ public class MessageHandler extends JSplitPane
     * Everything is static, so the application has one handler, and constructing another replaces
     * these fields.
     */
-   private static File logfile;
+   public static File logfile;
    private static MessageHandler message = null;
 
    private static JLabel messagefield;
@@ -166,7 +166,7 @@ public class MessageHandler extends JSplitPane
    }
 
    /**
-    * this reports an error and exits via Main.exitJabberwocky
+    * this reports an error and exits via Main.exit
     * @param errorstr the error string to show
     * @param e the exception
     */
@@ -177,7 +177,7 @@ public class MessageHandler extends JSplitPane
       {
 	 report(errorstr, e);
       }
-      Main.exitJabberwocky();
+      Main.exit();
    }
    
    /**
