@@ -281,7 +281,7 @@ public class ASDF implements IIDEAddin {
             Configuration.asdfProxy = asdfProxy;
             Configuration.asdfCCLANMirror = asdfCCLANMirror;
             Configuration.asdfSafeURLPrefixes = asdfSafeURLPrefixes;
-          JOptionPane.showMessageDialog(null,"asdf configuration finished","Message",JOptionPane.OK_OPTION);
+          JOptionPane.showMessageDialog(null,"asdf configuration finished","Message",JOptionPane.INFORMATION_MESSAGE);
           dialog.dispose();
         }});
       }
@@ -297,14 +297,15 @@ public class ASDF implements IIDEAddin {
    * @return true if successful, false otherwise
    */
   private static boolean compileAsdf(JTextArea log,String asdf, String asdfInstall) {
-    // Each configured interaction class gets a fresh pane of its own. SBCL and GCL are skipped.
+    // Each configured interaction class gets a fresh pane of its own. SBCL and GCL are skipped
+    // before a pane is started for them.
     String[] interactions = InteractionCommands.getInteractionClasses();
     for (int i = 0; i < interactions.length;i++) {
-      InteractionPane interactionPane = InteractionPane.createInteractionPane(interactions[i]);
-      LispInteraction interaction = (LispInteraction)interactionPane.getInteraction();
-      if (interaction instanceof LispSbclInteraction || interaction instanceof  LispGCLInteraction) {
+      if (interactions[i].equals(LispSbclInteraction.class.getName()) || interactions[i].equals(LispGCLInteraction.class.getName())) {
         continue;
       }
+      InteractionPane interactionPane = InteractionPane.createInteractionPane(interactions[i]);
+      LispInteraction interaction = (LispInteraction)interactionPane.getInteraction();
       // E.g. install dir /opt/ide, Lisp subdir cmucl and extension fasl give
       // /opt/ide/cmucl/asdf.fasl.
       String compiledCode = InstallParameters.getInstallDir()+
@@ -316,9 +317,11 @@ public class ASDF implements IIDEAddin {
       // Order matters: the asdf package must be loaded before any form naming asdf:* is read. The
       // install directory, with a trailing "/", is pushed onto the central registry before
       // asdf-install is compiled and loaded.
+      updateLog(interaction.getName()+": compiling "+asdf+" to "+compiledCode+"\n");
       interaction.callLispProcess("(compile-file \""+asdf+"\" :output-file \""+compiledCode+"\")\n",false);
       interaction.callLispProcess("(load \""+compiledCode+"\")\n",false);
       interaction.callLispProcess("(pushnew \""+asdfInstall+"/\" asdf:*central-registry*)\n",false);
+      updateLog(interaction.getName()+": compiling asdf-install from "+asdfInstall+"\n");
       interaction.callLispProcess("(asdf:operate 'asdf:compile-op :asdf-install)\n",false);
       interaction.callLispProcess("(asdf:operate 'asdf:load-op :asdf-install)\n",false);
       // The temporary pane is cleaned up and dropped from Main's interactions so it does not stay
@@ -410,7 +413,7 @@ public class ASDF implements IIDEAddin {
     }
     // The chosen text is spliced verbatim into the Lisp form as the value of
     // *VERIFY-GPG-SIGNATURES*.
-    final JComboBox verifySignatures = new JComboBox(new String[] {"T","NIL",":UNKOWN-LOCATIONS"});
+    final JComboBox verifySignatures = new JComboBox(new String[] {"T","NIL",":UNKNOWN-LOCATIONS"});
     verifySignatures.setSelectedIndex(0);
     JButton btnDestination = new JButton(new AbstractAction("...") {
       public void actionPerformed(ActionEvent e) {
@@ -529,8 +532,8 @@ public class ASDF implements IIDEAddin {
       })).start();
   }
   /**
-   * GCL always gets false and SBCL always gets true without loading anything. Other Lisps need the
-   * compiled asdf file to exist and its load to return true.
+   * GCL always gets false. SBCL loads its own asdf module; other Lisps need the compiled asdf file
+   * to exist and its load to return true. Then asdf-install is loaded from Configuration.asdfInstall.
    */
   public static boolean loadAsdfAndAsdfInstall(LispInteraction interaction) {
     if (interaction instanceof LispGCLInteraction) {
@@ -540,20 +543,20 @@ public class ASDF implements IIDEAddin {
     String asdfInstall = Configuration.asdfInstall;
     StringBuffer buffer = new StringBuffer();
     if (interaction instanceof LispSbclInteraction) {
-      return true;
+      interaction.callLispProcess("(require :asdf)\n",true);
     } else {
       if (new File(adsfPath).exists()) {
-        Boolean ok = (Boolean)interaction.callLispProcess("(load \""+OsSystem.correctPathName(adsfPath)+"\")\n)",true);
+        Boolean ok = (Boolean)interaction.callLispProcess("(load \""+OsSystem.correctPathName(adsfPath)+"\")\n",true);
         if (!ok) {
           return false;
         }
-        interaction.callLispProcess("(pushnew \""+asdfInstall+"/\" asdf:*central-registry*)\n",true);
-        interaction.callLispProcess("(asdf:operate 'asdf:load-op :asdf-install)\n",true);
-        interaction.getInteractionPane().addNewLineToEnd();
       } else {
         return false;
       }
     }
+    interaction.callLispProcess("(pushnew \""+asdfInstall+"/\" asdf:*central-registry*)\n",true);
+    interaction.callLispProcess("(asdf:operate 'asdf:load-op :asdf-install)\n",true);
+    interaction.getInteractionPane().addNewLineToEnd();
     return true;
   }
   private static void editLibraryAndSystemDefinitions() {
@@ -634,25 +637,28 @@ public class ASDF implements IIDEAddin {
     libraryAndSystemDefinitions = new String[length][];
   }
   /**
-   * Restored rows have only the two destinations and no description.
+   * Restores one row: the two destinations and the description.
    */
-  public static void addLibraryAndSystemDefinition(int index, String libraryDestination,String systemDefinitionDestination) {
-    libraryAndSystemDefinitions[index] = new String[] {libraryDestination,systemDefinitionDestination};
+  public static void addLibraryAndSystemDefinition(int index, String libraryDestination,String systemDefinitionDestination,String description) {
+    libraryAndSystemDefinitions[index] = new String[] {libraryDestination,systemDefinitionDestination,description};
   }
 	/**
-	 * Records the row count, then one call per row with index, library destination and system
-	 * definition destination. This matches the two restore methods above.
+	 * Records the row count, then one call per row with index, library destination, system
+	 * definition destination and description. This matches the two restore methods above.
 	 */
 	public void saveState(Writer writer) {
     XMLConfigClass configClass = new XMLConfigClass(ASDF.class.getName());
     XMLConfigMethod method = new XMLConfigMethod("createLibraryAndSystemDefinions");
     method.addArgument(libraryAndSystemDefinitions.length);
+    configClass.addMethod(method);
     for (int i = 0;i < libraryAndSystemDefinitions.length;i++) {
       method =  new XMLConfigMethod("addLibraryAndSystemDefinition");
       method.addArgument(i);
       method.addArgument(libraryAndSystemDefinitions[i][0]);
       method.addArgument(libraryAndSystemDefinitions[i][1]);
+      method.addArgument(libraryAndSystemDefinitions[i][2]);
+      configClass.addMethod(method);
     }
-    
+    configClass.serialize(writer);
   }
 }

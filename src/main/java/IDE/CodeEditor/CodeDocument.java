@@ -315,6 +315,7 @@ public class CodeDocument {
             // array.
             char[] src = new char[(int)file.length()];
             in.read(src);
+            in.close();
 
             String s;
             if (Configuration.removeTabsOnLoad)
@@ -342,7 +343,8 @@ public class CodeDocument {
                                                              "ISO-8859-1"));
             Segment s = new Segment();
             this.content.getChars(0, content.length(), s);
-            out.write(s.array);
+            // The document content ends with an implied newline that is not part of the text.
+            out.write(s.array, s.offset, s.count - 1);
             out.close();
         } catch (BadLocationException e) {
         } catch (IOException e) {
@@ -389,8 +391,8 @@ public class CodeDocument {
     }
 
     /**
-     * Expands each tab to the next multiple of tabwidth measured by input index i; with width 4, a
-     * tab at i=5 gives 8-5=3 spaces. Tabs earlier in the string are not included in the column.
+     * Expands each tab to the next multiple of tabwidth measured by the column in the output line;
+     * with width 4, a tab at column 5 gives 8-5=3 spaces.
      */
     public static String removeTabs(String str) {
         /* Replace tab with the tab width spaces */
@@ -403,8 +405,7 @@ public class CodeDocument {
                 chr = str.charAt(i);
 
                 if (chr == '\t') {
-                    int n = i / tabsize;
-                    n = (n + 1) * tabsize - i;
+                    int n = tabsize - (sb.length() - sb.lastIndexOf("\n") - 1) % tabsize;
                     for (int j = 0; j < n; j++)
                         sb.append(' ');
                 } else

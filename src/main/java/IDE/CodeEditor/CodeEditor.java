@@ -185,6 +185,7 @@ public class CodeEditor extends JComponent implements FocusListener,MouseListene
       editor.addMouseListener(editor);
       editor.addMouseMotionListener(editor);
       editor.addKeyListener(editor);
+      editor.addFocusListener(editor);
       editor.mode = Mode.getMode("basic");
       editor.nr = nr;
       editorclones.addElement(editor);
@@ -204,10 +205,11 @@ public class CodeEditor extends JComponent implements FocusListener,MouseListene
     */
    public void cleanup()
    {
-     // This only drops the editor from the shared clone list. It stops the document's parser even
-     // when other clones remain, and nothing is saved.
+     // This only drops the editor from the shared clone list; the document's parser is stopped
+     // when no clone remains, and nothing is saved.
      editorclones.removeElement(this);
-     document.getParser().stopParsing();
+     if(editorclones.size() == 0)
+       document.getParser().stopParsing();
    }
 
     /**
@@ -240,7 +242,7 @@ public class CodeEditor extends JComponent implements FocusListener,MouseListene
          JTabbedPane interactions = Main.getInteractions();
          int m = interactions.getTabCount();
          for(int i = 0;i < m;i++)
-           if(interactions.getComponent(i) instanceof AbstractInteractionPane)
+           if(interactions.getComponentAt(i) instanceof AbstractInteractionPane)
               ((AbstractInteractionPane)interactions.getComponentAt(i)).disableDebugging(this);
          String path = Util.getCanonicalFileName(document.getFile());
          // File references are dropped only for files outside any project, so tasks of project
@@ -1063,7 +1065,7 @@ public class CodeEditor extends JComponent implements FocusListener,MouseListene
             {
                g.setFont(Configuration.font);
                g.setColor(Configuration.colorBackgroundLine);
-               g.fillRect(0,y,width,y + height);
+               g.fillRect(0,y,width,height);
                g.setColor(Configuration.colorForegroundLine);
                // A leading space sets the number off from the edge. Numbers are 1-based.
                g.drawString(" " + String.valueOf(i + 1),0,y + fm.getMaxAscent());

@@ -207,6 +207,13 @@ public class CodeHighLighter
             }
             else if (b <= begin && end <= e)
                return;
+            else if (begin <= b && e <= end)
+            {
+               // The region encloses the pair, which is dropped.
+               endpoints.removeElementAt(i);
+               endpoints.removeElementAt(i);
+               i-=2;
+            }
             else if (b <= begin && begin <= e && e < end)
             {
                endpoints.removeElementAt(i);
@@ -295,7 +302,7 @@ public class CodeHighLighter
          {
             int e=((Position)endpoints.elementAt(i)).getOffset();
             int b=((Position)endpoints.elementAt(i-1)).getOffset();
-            document.getCodeEditor().remove(b,e-b);
+            editor.remove(b,e-b);
          }
          if (endpoints.size()>0)
             editor.cursor.setCursor(((Position)endpoints.elementAt(0)).getOffset());

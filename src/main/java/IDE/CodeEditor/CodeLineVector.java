@@ -289,7 +289,7 @@ public class CodeLineVector extends LineVector
 	{
 		// The range is half-open, [b, e). Example: size 6, b=2, e=4: lines 4 and 5 move to slots 2
 		// and 3, and size becomes 4.
-		if (b >= 0 && b < e && e <= size && editor != null)
+		if (b >= 0 && b < e && e <= size)
 		{
 			// calculate the totalheight
 			int totalheight = 0;
@@ -335,8 +335,10 @@ public class CodeLineVector extends LineVector
 			CollapsedCodeLine newline = new CollapsedCodeLine(templines);
 			// remove lines
 			removeRangeLines(b,e);
-			// insert collapsedline
-			insertLineAt(newline, b);
+			// insert collapsedline, through insertAll so that the positions are updated
+			LineVector collapsed = new LineVector();
+			collapsed.addLine(newline);
+			insertAll(b, collapsed);
 		}
 	}
 

@@ -32,7 +32,7 @@ public abstract class AbstractBooleanAction extends AbstractIDEAction {
                 if (users.elementAt(i) instanceof JCheckBoxMenuItem) {
                     ((JCheckBoxMenuItem)users.elementAt(i)).setState(value);
                 } else if (users.elementAt(i) instanceof JToggleButton) {
-                    ((JToggleButton)users.elementAt(i)).setEnabled(value);
+                    ((JToggleButton)users.elementAt(i)).setSelected(value);
                 }
             }
         } catch (NumberFormatException ev) {
@@ -63,7 +63,7 @@ public abstract class AbstractBooleanAction extends AbstractIDEAction {
                         first=false;
                         setBoolValue(value);
                     }
-                    ((JToggleButton)users.elementAt(i)).setEnabled(value);
+                    ((JToggleButton)users.elementAt(i)).setSelected(value);
                 }
             }
         } catch (NumberFormatException ev) {

@@ -169,6 +169,9 @@ public class XMLConfigReader {
             xmlconfiguration.setValue(((Character) obj).charValue());
         } else if (obj instanceof XMLConfigObject) {
             xmlconfiguration.setValue((XMLConfigObject) obj);
+        } else if ((obj instanceof Tag) && ((Tag) obj).endtag && (((Tag) obj).type.compareTo("field") == 0)) {
+            // An empty field, as a null value is written: configure leaves the field alone.
+            return xmlconfiguration;
         } else {
             return null;
         }

@@ -120,9 +120,16 @@ public class Help {
         }
     }
 
-    private static void displayHelpNativeImp(final String urlString) {
-        JPanel topPanel = new JPanel(new FlowLayout(FlowLayout.LEFT));
+    /**
+     * The page the window was opened on, where Home goes back to.
+     */
+    private static String homeURL;
 
+    private static JPanel topPanel = new JPanel(new FlowLayout(FlowLayout.LEFT));
+
+    // The buttons, address field and pane are shared by every help window, so their listeners
+    // are added once here rather than on each opening.
+    static {
         nextButton.addActionListener(new ActionListener() {
                 public void actionPerformed(ActionEvent ev) {
                     // At the last entry there is nothing to go forward to.
@@ -162,10 +169,9 @@ public class Help {
         homeButton.addActionListener(new ActionListener() {
                 public void actionPerformed(ActionEvent ev) {
                     try {
-                        // Home does not truncate the forward history, unlike the other navigation
-                        // paths.
-                        url = new URL(urlString);
+                        url = new URL(homeURL);
                         helpPane.setPage(url);
+                        visitedURLs.setSize(currentURLnum + 1);
                         storeURL(url);
                     } catch (IOException ioe) {
                         MessageHandler.report("Cannot go to" 
@@ -197,7 +203,10 @@ public class Help {
         helpPane.addHyperlinkListener(new LinkActivator());
 
         helpPane.setEditable(false);
+    }
 
+    private static void displayHelpNativeImp(final String urlString) {
+        homeURL = urlString;
         try {
             url = new URL(urlString);
             helpPane.setPage(url);
@@ -209,8 +218,7 @@ public class Help {
             helpFrame.setSize(750, 600);
             helpFrame.setVisible(true);
 
-            // Clearing the frame makes the next help request build a new window; the listeners
-            // already attached to the shared buttons remain.
+            // Clearing the frame makes the next help request build a new window.
             helpFrame.addWindowListener(new WindowAdapter() {
                     public void windowClosing(WindowEvent e) {
                         helpFrame = null;

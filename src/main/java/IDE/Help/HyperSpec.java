@@ -111,9 +111,11 @@ public class HyperSpec {
           if (element != null){
             element = ((LispListElement)element).getFirst();
             String url = (String) keywordToFileName.get(leaf.getString(document).toUpperCase());
-            // Looks up the head of the innermost enclosing list; if that is not a known symbol,
-            // the loop tries the heads of the outer lists in turn.
-            url = (String) keywordToFileName.get(element.getString(document).toUpperCase());
+            // The symbol at the cursor comes first; if that is not a known symbol, the head of
+            // the innermost enclosing list, then the heads of the outer lists in turn.
+            if (url == null){
+              url = (String) keywordToFileName.get(element.getString(document).toUpperCase());
+            }
             while (url == null && element != null){
               if (element instanceof LispListElement){
                 url =  (String) keywordToFileName.get(((LispListElement)element).getFirst().getString(document).toUpperCase());

@@ -40,6 +40,16 @@ public class InteractionCommands {
 	interactionClassToCommandExtensionSubdirLoadOption=new TreeMap();
     }
 
+    /**
+     * The Lisps registered when the configuration registers none.
+     */
+    private static void addDefaultCommands() {
+	if (!interactionClassToCommandExtensionSubdirLoadOption.isEmpty()) return;
+	addCommand("IDE.Interaction.LispSbclInteraction","sbcl --noinform","fasl","sbcl","--load");
+	addCommand("IDE.Interaction.LispClispInteraction","clisp -q -on-error debug","fas","clisp","-i");
+	addCommand("IDE.Interaction.LispGCLInteraction","env GCL_ANSI=1 gcl","o","gcl","-load");
+    }
+
     private InteractionCommands() {
 
     }
@@ -58,6 +68,7 @@ public class InteractionCommands {
      * and yields null.
      */
     public static IInteraction createInteraction(String interactionClass) {
+	addDefaultCommands();
 	if (interactionClassToCommandExtensionSubdirLoadOption.containsKey(interactionClass)) {
 	    try {
 		Class cls=Class.forName(interactionClass);
@@ -76,24 +87,28 @@ public class InteractionCommands {
      * This and the three getters below return null for an unregistered class.
      */
     public static String getInteractionCommand(String classname) {
+	addDefaultCommands();
 	String []commandExtensionSubdir=(String []) interactionClassToCommandExtensionSubdirLoadOption.get(classname);
 	if (commandExtensionSubdir==null) return null;
 	return commandExtensionSubdir[0];
     }
 
     public static String getCompiledExtension(String classname) {
+	addDefaultCommands();
 	String []commandExtensionSubdir=(String []) interactionClassToCommandExtensionSubdirLoadOption.get(classname);
 	if (commandExtensionSubdir==null) return null;
 	return commandExtensionSubdir[1];
     }
 
     public static String getLispSubdir(String classname) {
+	addDefaultCommands();
 	String []commandExtensionSubdir=(String []) interactionClassToCommandExtensionSubdirLoadOption.get(classname);
 	if (commandExtensionSubdir==null) return null;
 	return commandExtensionSubdir[2];
     }
 
     public static String getLoadOption(String classname) {
+	addDefaultCommands();
 	String []commandExtensionSubdir=(String []) interactionClassToCommandExtensionSubdirLoadOption.get(classname);
 	if (commandExtensionSubdir==null) return null;
 	return commandExtensionSubdir[3];
@@ -103,6 +118,7 @@ public class InteractionCommands {
      * Same order as getInteractionClasses, because both walk the same sorted map.
      */
     public static String[] getInteractionCommands() {
+	addDefaultCommands();
 	String []result=new String[interactionClassToCommandExtensionSubdirLoadOption.size()];
 
 	Iterator iter=interactionClassToCommandExtensionSubdirLoadOption.values().iterator();
@@ -115,6 +131,7 @@ public class InteractionCommands {
     }
 
     public static String[] getInteractionClasses() {
+	addDefaultCommands();
 	String []result=new String[interactionClassToCommandExtensionSubdirLoadOption.size()];
 
 	Iterator iter=interactionClassToCommandExtensionSubdirLoadOption.keySet().iterator();
@@ -131,6 +148,7 @@ public class InteractionCommands {
      * passes validation.
      */
     public static void editCommands() {
+	addDefaultCommands();
 	final JDialog dialog=new JDialog();
 	JPanel panel=new JPanel();
 	JPanel buttons=new JPanel();
@@ -167,7 +185,7 @@ public class InteractionCommands {
 		    if (ce!=null) ce.stopCellEditing();
 
 		    // Each row's class must load and implement IInteraction. Choosing OK in the warning
-		    // returns to the table with the registry unchanged.
+		    // returns to the table and Cancel closes the dialog, both with the registry unchanged.
 		    for (int i=0; i<m; i++) {
 			try {
 			    Class cls=Class.forName((String ) model.getValueAt(i,0));
@@ -176,14 +194,14 @@ public class InteractionCommands {
 			    if (JOptionPane.showConfirmDialog(null,"Interaction class does not exist, continue edit","Class is not a interaction",JOptionPane.OK_CANCEL_OPTION)==JOptionPane.CANCEL_OPTION)  {
 				dialog.setVisible(false);
 				dialog.dispose();
-			    } else 
-				return;
+			    }
+			    return;
 			} catch (Exception e) {
 			    if (JOptionPane.showConfirmDialog(null,"Interaction class does not exist, continue edit","Class "+model.getValueAt(i,0)+" not found",JOptionPane.OK_CANCEL_OPTION)==JOptionPane.CANCEL_OPTION)  {
 				dialog.setVisible(false);
 				dialog.dispose();
-			    } else 
-				return;
+			    }
+			    return;
 			}
 		    }
 

@@ -34,8 +34,9 @@ public class LispClispInteraction extends LispInteraction
 	@Override
 	public String getInteractionPrompt()
 	{
-		// Matches the top-level "[n]>" prompt and the break-loop form "n. Break [m]>".
-		return "\\n\\s*\\[\\d*\\]>\\s*$|"
+		// Matches the top-level "[n]>" prompt and the break-loop forms "n. Break [m]>" and
+		// "Break n [m]>", each possibly after a package name.
+		return "\\n[^\\n\\[]*\\[\\d*\\]>\\s*$|"
 				+ "\\n\\d*\\.\\s*Break\\s*\\[\\d*\\]>\\s*$"; // NOI18N
 	}
 }

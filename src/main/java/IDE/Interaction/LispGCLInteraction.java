@@ -33,8 +33,8 @@ public class LispGCLInteraction extends LispInteraction
 	@Override
 	public String getInteractionPrompt()
 	{
-		// Only the plain "gcl>" prompt is recognized, with nothing else after it apart from
-		// whitespace.
-		return "\\ngcl>\\s*$"; // NOI18N
+		// Matches the "gcl>" prompt and the ">" prompt (after a package name when it is not
+		// CL-USER), with one ">" more for every break level.
+		return "\\ngcl>\\s*$|\\n[A-Za-z0-9\\-]*>+\\s*$"; // NOI18N
 	}
 }

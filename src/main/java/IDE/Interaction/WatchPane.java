@@ -13,8 +13,6 @@ public class WatchPane extends AbstractInteractionPane
 
 	private InteractionPane interactionPane;
 
-	private IInteraction interaction;
-
 	private String result;
 
 	/**
@@ -101,7 +99,7 @@ public class WatchPane extends AbstractInteractionPane
 				if ( result == null )
 					result = "\n"; // $NON-NLS-1$
 
-				addCommandToHistory( result );
+				addCommandToHistory( command );
 
 				getEditor().insertStringAt( "\n" + result, //$NON-NLS-1$
 						getEditor().getDocument().length() - 1 );

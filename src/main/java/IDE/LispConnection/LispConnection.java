@@ -193,6 +193,8 @@ public class LispConnection implements Runnable {
         objectcounter = 0;
         try {
             calledServer = new java.net.ServerSocket(socket1, 50, InetAddress.getLoopbackAddress());
+            // a LISP that does not connect within a minute is given up
+            calledServer.setSoTimeout(60000);
         } catch (java.io.IOException e) {
             throw new LispConnectionException("Could not listen on port", socket1, socket2);
 
@@ -208,6 +210,7 @@ public class LispConnection implements Runnable {
         }
         try {
             callServer = new java.net.ServerSocket(socket2, 50, InetAddress.getLoopbackAddress());
+            callServer.setSoTimeout(60000);
         } catch (java.io.IOException e) {
             throw new LispConnectionException("Could not listen on port" + socket2, socket1, socket2);
         }
@@ -291,7 +294,9 @@ public class LispConnection implements Runnable {
             try {
                 processLisp();
             } catch (java.io.IOException e) {
-                MessageHandler.report("IO errors during processing LISP input", e);
+                // closing the connection in cleanup ends the thread this way too
+                if (!Thread.currentThread().isInterrupted())
+                    MessageHandler.report("IO errors during processing LISP input", e);
                 return;
             }
         }
@@ -303,6 +308,11 @@ public class LispConnection implements Runnable {
                 try {
                     returnToLisp(method.invoke(object, arglist), calledOut);
                 } catch (Exception e) {
+                    // LISP waits for a reply in any case
+                    try {
+                        returnToLisp(null, calledOut);
+                    } catch (java.io.IOException e2) {
+                    }
                     MessageHandler.report("Error processing lisp function", e);
                 }
             }
@@ -328,7 +338,10 @@ public class LispConnection implements Runnable {
         java.lang.reflect.Method method;
         Object object;
         try {
-            switch (c = (char) calledIn.read()) {
+            int command = calledIn.read();
+            if (command < 0)
+                throw new java.io.EOFException("LISP closed the connection");
+            switch (c = (char) command) {
                 case 'C':   // we want to call a CLASS method so we get a result to return
                 case 'S':   // call a CLASS method in the swing thread
                     classname = (String) readLispData(calledIn);
@@ -447,8 +460,12 @@ public class LispConnection implements Runnable {
             // notify the lisp side that there is no returned data now
             returnToLisp(null, calledOut);
             MessageHandler.report("Could not find member = " + membername, e);
+        } catch (java.io.IOException e) {
+            throw e;
         } catch (Exception e) {
-            // any other error is ignored
+            // any other error is reported; LISP waits for a reply in any case
+            returnToLisp(null, calledOut);
+            MessageHandler.report("Error processing lisp call " + classname + "." + methodname + membername, e);
         }
     }
 
@@ -774,8 +791,11 @@ public class LispConnection implements Runnable {
      */
     protected Object readLispData(InputStream strm) throws java.io.IOException {
         char c;
+        int b = strm.read();
 
-        switch (c = (char) strm.read()) {
+        if (b < 0)
+            throw new java.io.EOFException("LISP closed the connection");
+        switch (c = (char) b) {
             case 'N':
                 return readLispDataNumber(strm);
             case 'B':
@@ -892,9 +912,9 @@ public class LispConnection implements Runnable {
     protected Object readLispDataNumber(InputStream strm) {
         StringBuffer buffer = new StringBuffer(10);
         try {
-            char c;
-            while ((c = (char) strm.read()) != 0) {
-                buffer.append(c);
+            int c;
+            while ((c = strm.read()) > 0) {
+                buffer.append((char) c);
             }
             String str = buffer.toString();
             try {
@@ -937,16 +957,19 @@ public class LispConnection implements Runnable {
     protected String readLispDataString(InputStream strm) throws java.io.IOException {
         StringBuffer buffer = new StringBuffer(10);
         int length = 0;
-        char c;
-        while ((c = (char) strm.read()) != 0) {
-
-            buffer.append(c);
+        int c;
+        while ((c = strm.read()) != 0) {
+            if (c < 0)
+                throw new java.io.EOFException("LISP closed the connection");
+            buffer.append((char) c);
         }
         length = Integer.parseInt(buffer.toString());
         buffer = new StringBuffer(100);
         for (int i = 1; i <= length; i++) {
-            c = (char) strm.read();
-            buffer.append(c);
+            c = strm.read();
+            if (c < 0)
+                throw new java.io.EOFException("LISP closed the connection");
+            buffer.append((char) c);
         }
         return buffer.toString();
     }

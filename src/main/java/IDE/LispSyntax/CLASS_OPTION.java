@@ -11,8 +11,7 @@ class CLASS_OPTION extends LispAnalyzer
 {
 	/**
 	 * A class option is one of: a list starting with :DEFAULT-INITARGS holding any mix of vars and
-	 * expressions, the :DOCUMENTATION token followed by a string, or the :METACLASS token followed
-	 * by a var.
+	 * expressions, a list of :DOCUMENTATION and a string, or a list of :METACLASS and a var.
 	 */
 	private static LispAnalyzer fun =
 			new SequenceLispAnalyzer(new LispAnalyzer[]{
@@ -26,20 +25,22 @@ class CLASS_OPTION extends LispAnalyzer
 						}),
 					},
 					{
-						new TokenLispAnalyzer(":DOCUMENTATION"),
-						new StringLispAnalyzer(),
+						new BranchLispAnalyzer(new LispAnalyzer[]{
+							new TokenLispAnalyzer(":DOCUMENTATION"),
+							new StringLispAnalyzer(),
+							new EndLispAnalyzer()}),
 					},
 					{
-						new TokenLispAnalyzer(":METACLASS"),
-						new VarLispAnalyzer()
+						new BranchLispAnalyzer(new LispAnalyzer[]{
+							new TokenLispAnalyzer(":METACLASS"),
+							new VarLispAnalyzer(),
+							new EndLispAnalyzer()})
 					}})});
 
 	public boolean analyze(LispListElement _list,
 			CodeElementIterator _listelements,
 			AnalyzerList todo)
 	{
-		// The :DOCUMENTATION and :METACLASS choices are not wrapped in a branch, so they match
-		// tokens in the current list rather than inside a sublist.
 		return fun.analyze(_list, _listelements, todo);
 	}
 

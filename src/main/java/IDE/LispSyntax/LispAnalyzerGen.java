@@ -1051,7 +1051,11 @@ public class LispAnalyzerGen {
 	
 	private static LispAnalyzer PPRINT_LOGICAL_BLOCK = new SequenceLispAnalyzer(new LispAnalyzer[]{
 			new TokenLispAnalyzer("PPRINT-LOGICAL-BLOCK"),
-			new VariableLispAnalyzer(),
+			// (stream-symbol object &key prefix per-line-prefix suffix)
+			new BranchLispAnalyzer(new LispAnalyzer[]{
+					new VariableLispAnalyzer(), new CallLispAnalyzer(),
+					new TryLispAnalyzer(new LispAnalyzer[]{ new VarLispAnalyzer(), new CallLispAnalyzer() }),
+					new EndLispAnalyzer()}),
 			new TryLispAnalyzer(new LispAnalyzer[]{ 
 					new CallLispAnalyzer()
 			}),

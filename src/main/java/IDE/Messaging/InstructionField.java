@@ -164,7 +164,8 @@ public class InstructionField extends JTextField
 	       MessageHandler.say("");
 	       question = null;
 	       setText("");
-	       Main.currentEditor().grabFocus(); /* this will cause a focus
+	       if (Main.currentEditor() != null)
+		  Main.currentEditor().grabFocus(); /* this will cause a focus
 						  * gained in the current 
 						  * document 
 						  */

@@ -213,6 +213,8 @@ public class MessageHandler extends JSplitPane
 	    public void run ()
 	    {
 	       modeIndicator.setText(mode);
+	       // the divider makes room for the new name
+	       ((JSplitPane) modeIndicator.getParent()).resetToPreferredSizes();
 	    }
 	 };
       // Unlike say and warn, this queues even without a handler. modeIndicator must exist by the

@@ -80,18 +80,16 @@ class TaskManagerTableModel extends AbstractTableModel
         else
             SwingUtilities.invokeLater(dowork);
 	}
+	/**
+	 * Sorts again in the current order; only a header click, through reSort(int), changes or
+	 * flips the order. Until then the default sort code is used.
+	 * A TreeSet drops any task that compares equal to one already added, so such a task is not
+	 * shown.
+	 */
 	protected static void reSort()
 	{
-		reSort(sortType);
-	}
-	/**
-	 * The sort order is set globally on ErrorWarningTask before the TreeSet is filled. A TreeSet
-	 * drops any task that compares equal to one already added, so such a task is not shown.
-	 */
-	protected static void reSort(int sortType)
-	{
-		TaskManagerTableModel.sortType = sortType;
-		ErrorWarningTask.setSortOrder(sortType);
+		if (ErrorWarningTask.getSortOrder() == 0)
+			ErrorWarningTask.setSortOrder(sortType);
 		//get all items that meet the filtering criteria this is different depending on what filters are on.
 		TreeSet set = new TreeSet();
 		ErrorWarningTask ewt;
@@ -105,6 +103,16 @@ class TaskManagerTableModel extends AbstractTableModel
 		errorsAndWarningsDisplay.clear();
 		errorsAndWarningsDisplay.addAll(set);
 		tablemodel.fireTableDataChanged();
+	}
+	/**
+	 * The sort order is set globally on ErrorWarningTask before the TreeSet is filled; choosing
+	 * the current column again flips the direction.
+	 */
+	protected static void reSort(int sortType)
+	{
+		TaskManagerTableModel.sortType = sortType;
+		ErrorWarningTask.setSortOrder(sortType);
+		reSort();
 	}
 	public int getColumnCount()
 	{

@@ -93,9 +93,10 @@ public class LispRepository extends AbstractRepository implements INode, IIDEAdd
 	private static SortedMap packageToCallers;
 
 	/**
-	 * Current document, used during analysis
+	 * Current document, used during analysis; LoadCache sets it to a loaded document while that
+	 * document's definitions are read.
 	 */
-	private static CodeDocument doc;
+	static CodeDocument doc;
 
 	/**
 	 * Constructor
@@ -182,9 +183,8 @@ public class LispRepository extends AbstractRepository implements INode, IIDEAdd
 			if (null == lispInteraction) {
 				return null;
 			}
-			// This overload waits while the status is 2 rather than until it is 2, the reverse of
-			// the function-call overload above.
-			while (lispInteraction.getStatus() == 2) {
+			// Waits until the interaction reports status 2, like the function-call overload above.
+			while (lispInteraction.getStatus() != 2) {
 				Thread.sleep(100);
 			}
 			return lispInteraction.callProcess(form);
@@ -432,18 +432,18 @@ public class LispRepository extends AbstractRepository implements INode, IIDEAdd
 				for (int i = 0; i < nicknames.length; i++) {
 					// A nickname equal to the package's own name is skipped both when adding and
 					// when undoing, so undoing never removes the real name.
-					if (namePackage.compareTo(nicknames[i]) != 0) {
-						nameToPackage.remove(nicknames[i]);
+					if (namePackage.compareToIgnoreCase(nicknames[i]) != 0) {
+						nameToPackage.remove(nicknames[i].toLowerCase());
 					}
 				}
 			}
 		};
 
 		for (int i = 0; i < nicknames.length; i++) {
-			if (namePackage.compareTo(nicknames[i]) != 0) {
-				// Nicknames go in as given without lower-casing, unlike names added through
-				// getOrCreatePackage.
-				nameToPackage.put(nicknames[i], lisppackage);
+			if (namePackage.compareToIgnoreCase(nicknames[i]) != 0) {
+				// Nicknames go in lower case, like names added through getOrCreatePackage, so
+				// lookups ignore case.
+				nameToPackage.put(nicknames[i].toLowerCase(), lisppackage);
 			}
 		}
 	}
@@ -973,9 +973,8 @@ public class LispRepository extends AbstractRepository implements INode, IIDEAdd
 		// Create a mapping between all definitions and a filename
 		LispSymbolDefinitionNode[] definitions = getAllDefinitions();
 		for (int i = 0; i < definitions.length; i++) {
-			// Only definitions whose source path starts with the project directory are documented;
-			// the prefix test is on plain strings.
-			if (definitions[i].getPath().startsWith(pathProject)) {
+			// Only definitions whose source file lies in the project directory are documented.
+			if (definitions[i].getPath().startsWith(pathProject + File.separator)) {
 				if (null == lispDefinitionToFile.get(definitions[i])) {
 					// The shared paths set makes each generated name unique across all
 					// definitions.
@@ -1025,6 +1024,11 @@ public class LispRepository extends AbstractRepository implements INode, IIDEAdd
 			}
 		}
 	}
+
+	/**
+	 * The documentation files are written in ISO-8859-1, which the XSLT parser must be told.
+	 */
+	private static final String XML_DECLARATION = "<?xml version=\"1.0\" encoding=\"ISO-8859-1\"?>\n";
 
 	/**
 	 * Generate the frame html page
@@ -1232,6 +1236,7 @@ public class LispRepository extends AbstractRepository implements INode, IIDEAdd
 			}
 
 			/* Fill the xml file with definitions (sorted) */
+			indexDefinitionsWriter.write(XML_DECLARATION);
 			indexDefinitionsWriter.write("<definitions>\n");
 			for (Iterator iter = sortedDefinitions.iterator(); iter.hasNext();) {
 				indexDefinitionsWriter.write(getXmlDefinition((LispSymbolDefinitionNode) iter.next(), definitionToPath));
@@ -1240,6 +1245,7 @@ public class LispRepository extends AbstractRepository implements INode, IIDEAdd
 			indexDefinitionsWriter.close();
 
 			/* Fill the xml file with packages */
+			indexPackagesWriter.write(XML_DECLARATION);
 			indexPackagesWriter.write("<packages>\n");
 			// The first entry points to the list of all definitions rather than to a single
 			// package.
@@ -1257,6 +1263,7 @@ public class LispRepository extends AbstractRepository implements INode, IIDEAdd
 				}
 				BufferedWriter indexDefinitionsInPackageWriter = new BufferedWriter(new OutputStreamWriter(
 						new FileOutputStream(file), "ISO-8859-1"));
+				indexDefinitionsInPackageWriter.write(XML_DECLARATION);
 				indexDefinitionsInPackageWriter.write("<definitions>\n");
 				// Packages without any documented definition still get a file holding an empty
 				// definitions element.
@@ -1333,6 +1340,7 @@ public class LispRepository extends AbstractRepository implements INode, IIDEAdd
 			BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(xmlFile),
 					"ISO-8859-1"));
 
+			writer.write(XML_DECLARATION);
 			writer.write("<documentation date=\""
 					+ Util.makeXmlString(DateFormat.getDateInstance().format(new Date())) + "\">\n");
 			writer.write(" <symbol name=\"" + Util.makeXmlString(node.getSymbolName()) + "\" file=\""
@@ -1475,9 +1483,7 @@ public class LispRepository extends AbstractRepository implements INode, IIDEAdd
 			buffer.append("<structConstructor name=\"" + Util.makeXmlString(function.getSymbolName()) + "\" href=\""
 					+ definitionToPath.get(function) + "\"/>\n");
 		}
-		// The copier is written here under the structPredicate element, so the predicate node
-		// never appears in the struct section.
-		if ((function = definition.getCopier()) != null) {
+		if ((function = definition.getPredicate()) != null) {
 			buffer.append("<structPredicate name=\"" + Util.makeXmlString(function.getSymbolName()) + "\" href=\""
 					+ definitionToPath.get(function) + "\"/>\n");
 		}

@@ -139,10 +139,12 @@ public class LispSymbol implements Comparable, INode {
     }
 
     /**
-     * Unlike the other getters this does not check for null, so it throws NullPointerException
-     * when no class definition was ever registered.
+     * Empty when no class definition was ever registered.
      */
     public LispClassDefinitionNode[] getClassDefinitions() {
+        if (classDefinitions == null) {
+            return new LispClassDefinitionNode[0];
+        }
         LispClassDefinitionNode[] result = new LispClassDefinitionNode[classDefinitions.size()];
         for (int i = 0; i < result.length; i += 1) {
             result[i] = (LispClassDefinitionNode)classDefinitions.get(i);

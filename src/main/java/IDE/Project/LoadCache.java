@@ -28,7 +28,7 @@ public class LoadCache {
         int length = els.size();
         if (length > 1) {
             ILispExpression exp = LispExpressionParser.createLispExpression(els.codeElementAt(1), doc);
-            Object value = exp.lispEvaluateCall();
+            Object value = exp == null ? null : exp.lispEvaluateCall();
             if (value instanceof LispStringConstant) {
                 loadElements(rep, element, ((LispStringConstant)value).toString(), doc);
             } else if (value instanceof Pathname) {
@@ -88,8 +88,15 @@ public class LoadCache {
         // element list while that list changes.
         CodeElementVector loadElements = cachedDocument.getElements().makeClone();
         int m = loadElements.size();
-        for (int i = 0; i < m; i += 1) {
-            loadElements.codeElementAt(i).updateDefinition(rep, cachedDocument, i);
+        // Callers inside the loaded definitions are read from the loaded document's text.
+        CodeDocument loadingDocument = LispRepository.doc;
+        LispRepository.doc = cachedDocument;
+        try {
+            for (int i = 0; i < m; i += 1) {
+                loadElements.codeElementAt(i).updateDefinition(rep, cachedDocument, i);
+            }
+        } finally {
+            LispRepository.doc = loadingDocument;
         }
     }
 

@@ -9,6 +9,7 @@ import IDE.Main;
 import IDE.Messaging.MessageHandler;
 import IDE.Messaging.TaskManager;
 import IDE.Utilities.Util;
+import IDE.WorkArea.WorkArea;
 
 import java.awt.event.ActionEvent;
 import java.io.BufferedInputStream;
@@ -214,6 +215,8 @@ public class Projects implements IIDEAddin {
 		// link cycles.
 		if (visited.contains(path)) return; else visited.add(path);
 		File[] children = directory.listFiles();
+		// A project directory removed from the disk holds no files.
+		if (children == null) return;
 		for (int i = 0; i < children.length; i++) {
 			if (children[i].isDirectory())
 				getPathOfAllFilesIn(children[i], visited, found);
@@ -239,8 +242,16 @@ public class Projects implements IIDEAddin {
 	public static boolean isInProject(String path) {
 		Iterator iter = pathToProjectNode.keySet().iterator();
 		while (iter.hasNext())
-			if (path.startsWith((String)iter.next())) return true;
+			if (isInDirectory(path, (String)iter.next())) return true;
 		return false;
+	}
+	
+	/**
+	 * Returns if the path is the directory or lies below it; /x/foobar is not below /x/foo.
+	 */
+	private static boolean isInDirectory(String path, String directory) {
+		if (directory.endsWith(File.separator)) return path.startsWith(directory);
+		return path.equals(directory) || path.startsWith(directory + File.separator);
 	}
 	
 	/**
@@ -317,9 +328,9 @@ public class Projects implements IIDEAddin {
 	
 	@SuppressWarnings("unchecked")
 	private static synchronized ArrayList calculateTreePathsForDefinitionNodeInProject(IDefinition definition, ProjectNode projectnode) {
-		// This is a string prefix test on the canonical project path, so the path only matches
+		// This is a test on the canonical project path, so the path only matches
 		// when definition paths are canonical as well.
-		if (definition.getPath().startsWith(projectnode.getUniqueName())) {
+		if (isInDirectory(definition.getPath(), projectnode.getUniqueName())) {
 			File definitionFile = new File(definition.getPath());
 			File projectdirFile = new File(projectnode.getUniqueName());
 			File[] paths = Util.calculateExclusivePathDifference(projectdirFile, definitionFile);
@@ -398,9 +409,8 @@ public class Projects implements IIDEAddin {
 		Iterator iter = pathToProjectNode.keySet().iterator();
 		while (iter.hasNext()) {
 			String projectpath = (String)iter.next();
-			// This is a prefix test, so any project whose path prefixes the given path is
-			// rescanned.
-			if (path.startsWith(projectpath)) rescanProject(projectpath);
+			// Any project whose directory holds the given path is rescanned.
+			if (isInDirectory(path, projectpath)) rescanProject(projectpath);
 		}
 	}
 	
@@ -410,7 +420,7 @@ public class Projects implements IIDEAddin {
 		while (iter.hasNext()) {
 			String projectpath = (String)iter.next();
 			for (int i = 0; i < paths.length; i++)
-				if (paths[i].startsWith(projectpath)) {
+				if (isInDirectory(paths[i], projectpath)) {
 					rescanProject(projectpath);
 					// A project is rescanned at most once, however many of the paths fall inside
 					// it.
@@ -454,12 +464,12 @@ public class Projects implements IIDEAddin {
 		File file = new File(filepath);
 		try {
 			if (Repositories.isOpen(filepath)) {
-				CodeDocument doc = Repositories.getOpenDocument(filepath);
-				// Editors on the file are closed before deletion, so no open document still refers
-				// to a file that is gone.
-				CodeEditor.closeAll(doc);
+				// Editors on the file and their tabs are closed before deletion, so no open
+				// document still refers to a file that is gone.
+				WorkArea.removeCodePanes(file);
 			}
 			file.delete();
+			removeFileReferences(new String[] {filepath});
 			rescanAllProjectsContaining(filepath);
 		} catch (SecurityException e) {
 			MessageHandler.warn("Failed to delete file " + filepath + " because of " + e.getMessage());
@@ -495,9 +505,23 @@ public class Projects implements IIDEAddin {
 		String[] paths = new String[removed.size()];
 		for (int i = 0; i < paths.length; i++)
 			paths[i] = Util.getCanonicalFileName((File)removed.get(i));
+		removeFileReferences(paths);
 		// Every removed path is passed on, so each project holding any removed file is rescanned
 		// once.
 		rescanAllProjectsContaining(paths);
+	}
+	
+	// Drops the definitions, tree paths and tasks of deleted files, on the repository timer like
+	// removeProject does.
+	private static void removeFileReferences(final String[] paths) {
+		AbstractRepository.timer.schedule(new TimerTask() {
+			public void run() {
+				for (int i = 0; i < paths.length; i++) {
+					FileReference.removeFileReference(paths[i]);
+					TaskManager.removeFileReferences(paths[i], false);
+				}
+			}
+		}, 100);
 	}
 	
 	private static void deleteDirectoryImp(File directory, ArrayList removed, SortedSet visited) {
@@ -520,8 +544,7 @@ public class Projects implements IIDEAddin {
 					removed.add(files[i]);
 				} else {
 					if (Repositories.isOpen(path)) {
-						CodeDocument doc = Repositories.getOpenDocument(path);
-						CodeEditor.closeAll(doc);
+						WorkArea.removeCodePanes(files[i]);
 					}
 					files[i].delete();
 					removed.add(files[i]);

@@ -60,8 +60,11 @@ public class Recording implements IIDEAddin {
   }
 
   public static void stopRecording() {
-    // Requires startRecording() to have been called first; after abortRecording() currentMacro is
-    // null, so setName fails.
+    // Without a recording there is nothing to pause or name.
+    if (currentMacro == null) {
+      MessageHandler.warn("No recording started");
+      return;
+    }
     nameToMacro.put("*", currentMacro);
     currentMacro.setName("*");
     Main.getMacroExplorer().addMacroNode("*");
@@ -72,6 +75,9 @@ public class Recording implements IIDEAddin {
    * A name already in use is replaced, together with its tree node.
    */
   public static void stopRecording(String name) {
+    if (currentMacro == null) {
+      return;
+    }
     nameToMacro.put(name, currentMacro);
     currentMacro.setName(name);
     Main.getMacroExplorer().addMacroNode(name);
@@ -183,13 +189,17 @@ public class Recording implements IIDEAddin {
         Iterator records = macro.getRecordIterator();
         while (records.hasNext()) {
           Object record = records.next();
-          if (record instanceof RecordActionEvent) {
+          // A record whose action or question has no registered name cannot be loaded back,
+          // and a null name would make the file unreadable from here on, so it is left out.
+          if (record instanceof RecordActionEvent
+              && Mode.getNameAction(((RecordActionEvent) record).getAction()) != null) {
             RecordActionEvent actionevent = (RecordActionEvent) record;
             XMLConfigMethod method = new XMLConfigMethod("addActionRecord");
             method.addArgument(macro.getName());
             method.addArgument(Mode.getNameAction(actionevent.getAction()));
             cls.addMethod(method);
-          } else if (record instanceof RecordQuestionEvent) {
+          } else if (record instanceof RecordQuestionEvent
+              && InstructionField.getQuestionName(((RecordQuestionEvent) record).getQuestion()) != null) {
             RecordQuestionEvent questionevent = (RecordQuestionEvent) record;
             XMLConfigMethod method = new XMLConfigMethod("addQuestionRecord");
             method.addArgument(macro.getName());

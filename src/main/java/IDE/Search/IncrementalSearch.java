@@ -58,7 +58,8 @@ public class IncrementalSearch implements IQuestion {
                 search = "";
             }
             start = editor.cursor.cursorOffset();
-            chars = editor.getDocument().getChars();
+            // A copy of exactly the text: getChars() may return a larger shared array.
+            chars = editor.getDocument().getString(0, editor.getDocument().length()).toCharArray();
             highlighter = editor.highlighter;
             // Clears any highlight left over from an earlier search before searching again.
             highlighter.removeHighLight("60search");

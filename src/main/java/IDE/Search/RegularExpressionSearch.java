@@ -289,7 +289,7 @@ public class RegularExpressionSearch
 					{
 						try
 						{
-							java.io.BufferedReader reader=new java.io.BufferedReader(new java.io.FileReader(file));
+							java.io.BufferedReader reader=new java.io.BufferedReader(new java.io.InputStreamReader(new java.io.FileInputStream(file), "ISO-8859-1"));
 							char[] chars=new char[(int)file.length()];
 							int count=reader.read(chars);
 							reader.close();
@@ -337,7 +337,7 @@ public class RegularExpressionSearch
 	{
 		try
 		{
-			java.io.BufferedWriter writer=new java.io.BufferedWriter(new java.io.FileWriter(file));
+			java.io.BufferedWriter writer=new java.io.BufferedWriter(new java.io.OutputStreamWriter(new java.io.FileOutputStream(file), "ISO-8859-1"));
 			writer.write(buffer.toString());
 			writer.close();
 			final java.io.File traversefile=file;
@@ -398,6 +398,11 @@ public class RegularExpressionSearch
 			{
 				searchDocument(editor.getDocument());
 			}
+		}
+		// A search in one document runs here, not on the timer, so its hits are shown here.
+		if (!multifileCheckBox.isSelected())
+		{
+			((ResultTableModel)resultList.getModel()).updateContent(sources, starts, ends, lines);
 		}
 	}
 
@@ -532,7 +537,7 @@ public class RegularExpressionSearch
 	{
 		try
 		{
-			java.io.Reader reader=new java.io.BufferedReader(new java.io.FileReader(file));
+			java.io.Reader reader=new java.io.BufferedReader(new java.io.InputStreamReader(new java.io.FileInputStream(file), "ISO-8859-1"));
 			char[] content=new char[(int)file.length()];
 			reader.read(content);
 			// Tabs are removed on the same setting used when opening files, so offsets match what
@@ -652,7 +657,7 @@ public class RegularExpressionSearch
 	{
 		try
 		{
-			java.io.Reader reader=new java.io.BufferedReader(new java.io.FileReader(file));
+			java.io.Reader reader=new java.io.BufferedReader(new java.io.InputStreamReader(new java.io.FileInputStream(file), "ISO-8859-1"));
 			char[] content=new char[(int)file.length()];
 			reader.read(content);
 			String str=Configuration.removeTabsOnLoad?
@@ -700,9 +705,9 @@ public class RegularExpressionSearch
 		{
 			SimpleMatcher matcher
 				=new SimpleMatcher(content, searchField.getText(), caseInsensitiveButton.isSelected());
-			// Files open in an editor are listed by its long name, which the result listener uses
-			// to find the editor again.
-			String found=editor==null
+			// Files are listed by canonical path, as in a search of files; a new document only by its
+			// editor's long name. The result listener uses the name to find the editor again.
+			String found=editor==null || !document.hasTempFile()
 							?Util.getCanonicalFileName(document.getFile())
 							:editor.getLongName();
 			while (matcher.find())
@@ -733,7 +738,7 @@ public class RegularExpressionSearch
 		{
 			Pattern pattern=Pattern.compile(searchField.getText());
 			Matcher matcher=pattern.matcher(content);
-			String found=editor==null
+			String found=editor==null || !document.hasTempFile()
 							?Util.getCanonicalFileName(document.getFile())
 							:editor.getLongName();
 			while (matcher.find())

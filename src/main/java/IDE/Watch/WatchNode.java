@@ -143,7 +143,7 @@ public class WatchNode extends AbstractWatchNode {
 	public void refresh(LinkedList valuelist) {
 		/*
 		 * valuelist may either be null ( unknown ) or a linked list of
-		 * [type, value] entries.
+		 * [type, value] entries, empty when there is no value.
 		 * 
 		 * if length of valuelist > 1 then there are multiple values.
 		 */
@@ -155,6 +155,10 @@ public class WatchNode extends AbstractWatchNode {
 			text = "Unknown";
 			icon = interaction.getTypeIcon(0);
 			treemodel.nodeChanged(this);
+		} else if (valuelist.size() == 0) {
+			text = "No Value";
+			icon = interaction.getTypeIcon(0);
+			populateWatchNodeList(valuelist, this);
 		} else if (valuelist.size() > 1) {
 			text = "Multiple Values";
 			icon = interaction.getTypeIcon(0);

@@ -75,9 +75,8 @@ public class Watches extends JPanel implements MouseListener {
 				}
 			}
 		});
-		// run() runs the loop on the calling thread, not a new one; the node updates themselves
-		// are queued on the Swing event thread.
-		thread.run();
+		// The node updates themselves are queued on the Swing event thread.
+		thread.start();
 
 	}
 

@@ -233,13 +233,15 @@ public class WorkArea extends JTabbedPane implements ChangeListener, IIDEAddin, 
 	 */
 	public void closeAll() {
 		currentEditor = null;
-		// The loop reads size() on each pass because removeWorkPaneContaining removes the editor
-		// from this same list while it runs.
-		for (int i=0; i<editors.size(); i++) {
-			CodeEditor editor = (CodeEditor) editors.elementAt(i);
+		// Always the first editor is taken, because removeWorkPaneContaining removes it from this
+		// same list.
+		while (editors.size() > 0) {
+			CodeEditor editor = (CodeEditor) editors.elementAt(0);
 			editor.closeEditor();
 			removeWorkPaneContaining(editor);
 		}
+		// Tabs of nested splits are not removed editor by editor.
+		workarea.removeAll();
 	}
 
 	/**
@@ -310,12 +312,13 @@ public class WorkArea extends JTabbedPane implements ChangeListener, IIDEAddin, 
 	 * work area, so when it is started up, it can reload all the windows.
 	 */
 	public void saveState(Writer writer) {
-		int count = editors.size();
-
 		// First remove any debug panes. They aren't serializable.
-		for (int i=0; i<count; i++) {
+		// removeWorkPaneContaining removes the editor from the list, so the index then stays.
+		for (int i=0; i<editors.size(); ) {
 			if (((CodeEditor) editors.elementAt(i)).getCodePane() instanceof DebugCodePane)
 				removeWorkPaneContaining((CodeEditor) editors.elementAt(i));
+			else
+				i++;
 		}
 
 		// Then serialize the work pane config.
@@ -363,8 +366,9 @@ public class WorkArea extends JTabbedPane implements ChangeListener, IIDEAddin, 
 		for (int i=0; i<docs.length; i++) {
 			CodeEditor editor = docs[i].getCodeEditor();
 			// Documents without an editor are passed over, and names must match exactly, with no
-			// canonical path conversion.
-			if (editor != null && editor.getLongName().compareTo(longname) == 0)
+			// canonical path conversion, apart from the " *" mark of a modified document.
+			if (editor != null && (editor.getLongName().compareTo(longname) == 0
+					|| editor.getLongName().compareTo(longname + " *") == 0))
 				return editor;
 		}
 		return null;

@@ -334,7 +334,8 @@ public class WorkPane extends JSplitPane implements FocusListener {
       }
       if (second instanceof WorkPane) {
          if (((WorkPane) second).removeCodePane()) {
-            remove(second); second = null; return true; 
+            // first still holds its part, so this pane stays.
+            remove(second); second = null; return false; 
          }
       }
       return false;

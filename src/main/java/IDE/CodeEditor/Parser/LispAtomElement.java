@@ -67,7 +67,7 @@ public class LispAtomElement extends CodeAtomElement implements ILispAtomElement
 	public static final String STRUCT_COPIER = ":COPIER".intern();
 	public static final String STRUCT_PREDICATE = ":PREDICATE".intern();
 	public static final String STRUCT_NAMED = ":NAMED".intern();
-	public static final String STRUCT_TYPED = ":TYPED".intern();
+	public static final String STRUCT_TYPED = ":TYPE".intern();
 
 	public static final String AND = "AND".intern();
 	public static final String NOT = "NOT".intern();

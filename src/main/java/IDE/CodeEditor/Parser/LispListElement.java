@@ -936,7 +936,7 @@ public class LispListElement extends CodeStructureElement {
                 option = nameAndOptions.codeElementAt(j);
                 // :named is the only bare-atom option. Other bare atoms are ignored.
                 if ((option instanceof LispAtomElement)
-                        && (option.getString(doc).toUpperCase() == LispAtomElement.STRUCT_NAMED))
+                        && (option.getString(doc).toUpperCase().intern() == LispAtomElement.STRUCT_NAMED))
                     named = true;
                 else if (option instanceof LispListElement) {
                     optionElements = ((LispListElement) option).getElements();
@@ -1054,7 +1054,7 @@ public class LispListElement extends CodeStructureElement {
             int[] lengths;
 
             // A documentation string after the name moves the first slot to index 3.
-            if (els.codeElementAt(2) instanceof LispStringElement) {
+            if (els.size() > 2 && els.codeElementAt(2) instanceof LispStringElement) {
                 firstSlot = 3;
                 description.setDocumentationString(((LispStringElement) els.codeElementAt(2))
                         .getUnQuotedString(doc));
@@ -1577,9 +1577,10 @@ public class LispListElement extends CodeStructureElement {
         packages = new String[option.size() - 1];
         for (i = 0; i < packages.length; i++) {
             packagename = getPackageInDefPackage(option.codeElementAt(i + 1), doc);
-            if (packagename == null)
+            if (packagename == null) {
             TaskManager.addMessage("Package name is not a string", beginPosition(), length(), false);
-            else
+                return;
+            } else
                 packages[i] = packagename;
         }
 
@@ -1644,6 +1645,7 @@ public class LispListElement extends CodeStructureElement {
                     } else if (symbols[i][0] != null) {
                         TaskManager.addMessage("Symbol may not reference to a package",
                                 beginPosition(), length(), false);
+                        return;
                     } else
                         symbols[i][0] = from;
                 }

@@ -112,9 +112,8 @@ public class LispOptionalElement extends CodeStructureElement
   {
     if (featureExpression != null)
       featureExpression.updateDefinition();
-    // Definitions from the guarded code are recorded only when the feature expression is true; the
-    // add sign is not consulted here.
-    if (featureExpression != null && featureExpression.evaluate() && code instanceof LispListElement)
+    // Definitions from the guarded code are recorded only when the code is added.
+    if (isAdd() && code instanceof LispListElement)
       code.updateDefinition(repository,doc,nr);
   }
 

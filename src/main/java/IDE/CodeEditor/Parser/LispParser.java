@@ -217,10 +217,8 @@ public class LispParser extends Parser {
   {
    key = key.toLowerCase();
    int pos = Arrays.binarySearch(strings, key, DefinitionNameComparator.comparator);
-   // binarySearch returns -(insertion point)-1 when absent, so this yields the insertion point; a
-   // hit at index 0 also goes through Math.abs and gives -1+... = -1? No: pos 0 gives abs(0)-1 =
-   // -1.
-   return pos>0 ? pos : Math.abs(pos)-1;
+   // binarySearch returns -(insertion point)-1 when absent, so this yields the insertion point.
+   return pos>=0 ? pos : Math.abs(pos)-1;
   }
 
   public String getSyntaxDescriptionCall(CodeElement element, CodeDocument document) 
@@ -292,7 +290,8 @@ public class LispParser extends Parser {
         } else if (lambdaList!=null) {
           buffer.append("<tr><td class=\"detail1\" valign=\"top\">Lambda List:</td><td class=\"detail2\">"+lambdaList.getDescription() + "</td></tr>");
         }
-        functionOrMacros[i].getDocumentation().addToHtmlHintDescription(buffer);
+        if (functionOrMacros[i].getDocumentation() != null)
+          functionOrMacros[i].getDocumentation().addToHtmlHintDescription(buffer);
       }
       buffer.append("</table>");
       buffer.append("</body>");
@@ -871,9 +870,8 @@ public class LispParser extends Parser {
       }
       if (ileaf<m) {
         number.addChild(leafs.leafAt(ileaf));
-        // The digit leaf is added but ileaf is not advanced here, so that leaf is read again by
-        // the caller.
         number.setNumberString(numberMod +leafs.leafAt(ileaf).getString(document));
+        ileaf++;
       } else {
         number.setNumberString(numberMod);
         number.markIncomplete();

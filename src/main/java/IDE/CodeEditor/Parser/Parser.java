@@ -173,7 +173,7 @@ public abstract class Parser {
       else {
         // Position not found in any line: new lines and leafs are appended at the end.
         iline = lines.size();
-        ileaf = lines.size();
+        ileaf = leafs.size();
       }
     }
   }

@@ -3,13 +3,16 @@ package IDE.Project.LispExpressions;
 import IDE.CodeEditor.CodeDocument;
 import IDE.CodeEditor.CodeElement;
 import IDE.CodeEditor.CodeElementVector;
+import IDE.CodeEditor.CodeLeafElement;
 import IDE.CodeEditor.Parser.LispArrayElement;
 import IDE.CodeEditor.Parser.LispAtomElement;
 import IDE.CodeEditor.Parser.LispCharacterElement;
+import IDE.CodeEditor.Parser.LispCommentElement;
 import IDE.CodeEditor.Parser.LispListElement;
 import IDE.CodeEditor.Parser.LispNumberElement;
 import IDE.CodeEditor.Parser.LispQuoteElement;
 import IDE.CodeEditor.Parser.LispStringElement;
+import IDE.CodeEditor.Parser.LispWhiteElement;
 
 public class LispExpressionParser {
     /**
@@ -41,8 +44,15 @@ public class LispExpressionParser {
             }
             return new LispListExpression(constants);
         } else if (element instanceof LispArrayElement) {
-            // The array element is cast to LispListElement here to reach its children.
-            CodeElementVector elements = ((LispListElement)element).getElements();
+            // The contents are the children other than the "#(" and ")" leaves, white space and comments.
+            CodeElementVector childs = ((LispArrayElement)element).getChilds();
+            CodeElementVector elements = new CodeElementVector();
+            for (int i = 0; i < childs.size(); i++) {
+                CodeElement child = childs.codeElementAt(i);
+                if (!(child instanceof CodeLeafElement || child instanceof LispWhiteElement || child instanceof LispCommentElement)) {
+                    elements.addCodeElement(child);
+                }
+            }
             int m = elements.size();
             ILispExpression[] constants = new ILispExpression[m];
             for (int i = 0; i < m; i++) {

@@ -11,7 +11,8 @@ public class LispNumberConstant extends AbstractLispExpression implements ILispC
         this.numberString = numberString;
     }
     public String toString() {
-        return parseNumber(numberString).toString();
+        Object number = parseNumber(numberString);
+        return (number == null) ? numberString : number.toString();
     }
 
     public Object javaEvaluate() {
@@ -26,7 +27,7 @@ public class LispNumberConstant extends AbstractLispExpression implements ILispC
      * Accepts an optional #B, #O, #X or #<digits> radix up to 35, then digits, one '.', one '-',
      * one exponent marker and an optional "/denominator". Any exponent marker letter becomes 'e',
      * so "1.5d3" parses to the Double 1500.0. "#X1F" gives the BigInteger 31, and "1/2" gives a
-     * LispRationalNumber of 1 and 1. Characters that fit none of these rules are skipped silently,
+     * LispRationalNumber of 1 and 2. Characters that fit none of these rules are skipped silently,
      * and a malformed number gives null.
      */
     private static Object parseNumber(String text) {

@@ -44,7 +44,8 @@ public class LispSymbolExpression extends AbstractLispExpression implements ILis
         }
         LispVariableOrParameterOrConstantDefinitionNode[] nodes = symb.getVariablesAndParametersAndConstants();
         if (nodes.length > 0) {
-            Object exp = getBestNode(nodes);
+            LispVariableOrParameterOrConstantDefinitionNode node = getBestNode(nodes);
+            Object exp = (node == null) ? null : node.getValue();
             if (exp instanceof ILispExpression) {
                 return ((ILispExpression)exp).lispEvaluateCall();
             } else if (symbol.length() > 0 && symbol.charAt(0) == ':') {

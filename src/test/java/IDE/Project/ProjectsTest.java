@@ -1,0 +1,240 @@
+package IDE.Project;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import IDE.CodeEditor.CodeEditor;
+import IDE.Main;
+import IDE.Utilities.Util;
+import IDE.WorkArea.WorkArea;
+
+import java.io.File;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+class ProjectsTest {
+
+    static final String SHAPES =
+        "(defpackage :shapes (:use :common-lisp) (:nicknames :SHP))\n"
+        + "(in-package :shapes)\n"
+        + "(defstruct point x y)\n"
+        + "(defclass circle (standard-object) ((radius :accessor radius)))\n"
+        + "(defun area (c) (* 3 (radius c)))\n";
+
+    static final String PERIMETER =
+        "(in-package :shp)\n"
+        + "(defun perimeter (c) (* 2 (radius c)))\n";
+
+    @TempDir
+    File dir;
+
+    @BeforeAll
+    static void start() throws Exception {
+        IDEFixture.start();
+    }
+
+    private IExplorerNode openProject(File project) throws Exception {
+        Projects.addProject(project);
+        final String name = project.getName();
+        assertTrue(IDEFixture.waitFor(new IDEFixture.Condition() {
+            public boolean holds() {
+                return IDEFixture.path(new String[] {"Projects", name}) != null;
+            }
+        }));
+        return IDEFixture.path(new String[] {"Projects", name});
+    }
+
+    private static boolean shows(final IExplorerNode node, final String name) throws Exception {
+        return IDEFixture.waitFor(new IDEFixture.Condition() {
+            public boolean holds() {
+                return IDEFixture.find(node, name) != null;
+            }
+        });
+    }
+
+    private static boolean hides(final IExplorerNode node, final String name) throws Exception {
+        return IDEFixture.waitFor(new IDEFixture.Condition() {
+            public boolean holds() {
+                return IDEFixture.find(node, name) == null;
+            }
+        });
+    }
+
+    @Test
+    void openedProjectShowsFilesPackagesAndDefinitions() throws Exception {
+        File project = new File(dir, "geometry");
+        IDEFixture.write(new File(project, "shapes.lisp"), SHAPES);
+        IDEFixture.write(new File(project, "sub/perimeter.lisp"), PERIMETER);
+
+        final IExplorerNode node = openProject(project);
+
+        assertTrue(shows(node, "sub"));
+        assertTrue(shows(node, "perimeter.lisp"));
+        assertTrue(shows(node, "area"));
+        final IExplorerNode lisp = IDEFixture.path(new String[] {"Lisp"});
+        assertTrue(IDEFixture.waitFor(new IDEFixture.Condition() {
+            public boolean holds() {
+                IExplorerNode shapes = IDEFixture.find(lisp, "shapes");
+                return shapes != null && IDEFixture.find(shapes, "perimeter") != null;
+            }
+        }));
+        // The upper-case nickname names the same package, no new one.
+        assertNull(IDEFixture.find(lisp, "shp"));
+    }
+
+    @Test
+    void definitionOpensItsFileAtItsPlace() throws Exception {
+        File project = new File(dir, "jump");
+        File file = IDEFixture.write(new File(project, "shapes.lisp"), SHAPES);
+        IExplorerNode node = openProject(project);
+        assertTrue(shows(node, "area"));
+
+        final IExplorerNode area = IDEFixture.find(node, "area");
+        javax.swing.SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                area.doubleClick();
+            }
+        });
+
+        CodeEditor editor = Main.currentEditor();
+        assertEquals(Util.getCanonicalFileName(file), Util.getCanonicalFileName(editor.getDocument().getFile()));
+        int offset = editor.cursor.cursorOffset();
+        int defun = SHAPES.indexOf("(defun area");
+        assertTrue(offset >= defun && offset < SHAPES.length(), "cursor at " + offset);
+        WorkArea.workarea.closeAll();
+    }
+
+    @Test
+    void treeCreatesRenamesCopiesMovesAndDeletes() throws Exception {
+        final File project = new File(dir, "files");
+        IDEFixture.write(new File(project, "a.lisp"), "(defun a () 1)\n");
+        final IExplorerNode node = openProject(project);
+        assertTrue(shows(node, "a.lisp"));
+
+        IDEFixture.answerDialog("lib", "OK");
+        IDEFixture.popup(node, "New Folder");
+        assertTrue(new File(project, "lib").isDirectory());
+        assertTrue(shows(node, "lib"));
+
+        IDEFixture.answerDialog("b", "OK");
+        IDEFixture.popup(IDEFixture.find(node, "lib"), "Create *.lisp file");
+        assertTrue(new File(project, "lib/b.lisp").isFile());
+        assertTrue(shows(node, "b.lisp"));
+
+        IDEFixture.answerDialog("c.lisp", "OK");
+        IDEFixture.popup(IDEFixture.find(node, "b.lisp"), "Rename");
+        assertTrue(new File(project, "lib/c.lisp").isFile());
+        assertFalse(new File(project, "lib/b.lisp").exists());
+        assertTrue(shows(node, "c.lisp"));
+
+        IDEFixture.popup(IDEFixture.find(node, "a.lisp"), "Copy");
+        IDEFixture.popup(IDEFixture.find(node, "lib"), "Paste");
+        assertTrue(new File(project, "lib/a.lisp").isFile());
+        assertTrue(new File(project, "a.lisp").isFile());
+
+        IDEFixture.popup(IDEFixture.find(node, "c.lisp"), "Cut");
+        IDEFixture.popup(node, "Paste");
+        assertTrue(new File(project, "c.lisp").isFile());
+        assertFalse(new File(project, "lib/c.lisp").exists());
+
+        IDEFixture.answerDialog(null, "Yes");
+        IDEFixture.popup(IDEFixture.find(node, "lib"), "Delete");
+        assertFalse(new File(project, "lib").exists());
+        assertTrue(hides(node, "lib"));
+    }
+
+    @Test
+    void deletingAnOpenFileClosesItsTabAndDropsItsDefinitions() throws Exception {
+        File project = new File(dir, "deleting");
+        IDEFixture.write(new File(project, "gone.lisp"), "(defun vanishing-function (x) x)\n");
+        final IExplorerNode node = openProject(project);
+        assertTrue(shows(node, "vanishing-function"));
+        IDEFixture.popup(IDEFixture.find(node, "gone.lisp"), "Open");
+        final int tabs = WorkArea.workarea.getTabCount();
+        assertTrue(tabs > 0);
+
+        IDEFixture.answerDialog(null, "Yes");
+        IDEFixture.popup(IDEFixture.find(node, "gone.lisp"), "Delete");
+
+        assertEquals(tabs - 1, WorkArea.workarea.getTabCount());
+        assertTrue(hides(ProjectExplorer.getRoot(), "vanishing-function"));
+    }
+
+    @Test
+    void rescanShowsNewFilesAndCloseRemovesTheProject() throws Exception {
+        File project = new File(dir, "rescan");
+        IDEFixture.write(new File(project, "a.lisp"), "(defun a () 1)\n");
+        final IExplorerNode node = openProject(project);
+        assertTrue(shows(node, "a.lisp"));
+
+        IDEFixture.write(new File(project, "later.lisp"), "(defun later () 2)\n");
+        IDEFixture.popup(node, "Rescan");
+        assertTrue(shows(node, "later.lisp"));
+
+        IDEFixture.popup(node, "Close Project");
+        assertTrue(IDEFixture.waitFor(new IDEFixture.Condition() {
+            public boolean holds() {
+                return IDEFixture.path(new String[] {"Projects", "rescan"}) == null;
+            }
+        }));
+    }
+
+    @Test
+    void aProjectHoldsOnlyItsOwnDirectory() throws Exception {
+        File project = new File(dir, "foo");
+        project.mkdirs();
+        openProject(project);
+        String path = Util.getCanonicalFileName(project);
+
+        assertTrue(Projects.isInProject(path + File.separator + "a.lisp"));
+        assertFalse(Projects.isInProject(path + "bar" + File.separator + "a.lisp"));
+    }
+
+    @Test
+    void featuresAreAddedToggledAndRemoved() throws Exception {
+        final IExplorerNode features = IDEFixture.find(ProjectExplorer.getRoot(), "*features*");
+        IDEFixture.answerDialog("test-feature", "OK");
+        IDEFixture.popup(features, "Add feature and enable it");
+        assertTrue(LispFeatures.isEnabled("test-feature"));
+        assertTrue(shows(features, "test-feature"));
+
+        IDEFixture.popup(IDEFixture.find(features, "test-feature"), "Toggle feature");
+        assertFalse(LispFeatures.isEnabled("test-feature"));
+        IDEFixture.popup(IDEFixture.find(features, "test-feature"), "Toggle feature");
+        assertTrue(LispFeatures.isEnabled("test-feature"));
+
+        IDEFixture.popup(IDEFixture.find(features, "test-feature"), "Remove a feature (if it is not used anymore)");
+        assertFalse(LispFeatures.isEnabled("test-feature"));
+        assertTrue(hides(features, "test-feature"));
+    }
+
+    @Test
+    void documentationHasAnIndexAndAPagePerPackageAndDefinition() throws Exception {
+        File project = new File(dir, "documented");
+        IDEFixture.write(new File(project, "shapes.lisp"), SHAPES);
+        IExplorerNode node = openProject(project);
+        assertTrue(shows(node, "area"));
+        assertTrue(shows(node, "circle"));
+        final File out = new File(dir, "doc");
+
+        Repositories.generateDocumentation(project, out);
+
+        final File area = new File(out, "shapes/area_0.html");
+        assertTrue(IDEFixture.waitFor(new IDEFixture.Condition() {
+            public boolean holds() {
+                return area.isFile() && new File(out, "shapes/circle_0.html").isFile()
+                        && new File(out, "shapes/point_0.html").isFile();
+            }
+        }));
+        assertTrue(new File(out, "index.html").isFile());
+        // A base class the project doesn't define leaves the index and package pages intact.
+        assertTrue(IDEFixture.read(new File(out, "packages.html")).contains("shapes_0.html"));
+        assertTrue(IDEFixture.read(new File(out, "shapes_0.html")).contains("shapes/area_0.html"));
+        assertTrue(IDEFixture.read(new File(out, "definitions.html")).contains("shapes/circle_0.html"));
+        assertTrue(IDEFixture.read(area).contains("../shapes_0.html"));
+        String point = IDEFixture.read(new File(out, "shapes/point_0.xml")).toLowerCase();
+        assertTrue(point.matches("(?s).*<structpredicate name=\"point-p\".*"), point);
+        assertTrue(point.matches("(?s).*<structcopier name=\"copy-point\".*"), point);
+    }
+}
