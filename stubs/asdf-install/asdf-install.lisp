@@ -101,10 +101,11 @@ the first entry.")
       (let ((stream (open-connection host port)))
         (unwind-protect
              (progn
-               (send-text (format nil "GET ~A HTTP/1.0~C~CHost: ~A~C~C~C~C"
-                                  (if proxy url (if (< slash (length rest)) (subseq rest slash) "/"))
-                                  #\Return #\Linefeed (subseq rest 0 slash)
-                                  #\Return #\Linefeed #\Return #\Linefeed)
+               ;; The line ends are put in by hand: GCL's ~C writes a character's name.
+               (send-text (let ((crlf (coerce (list (code-char 13) (code-char 10)) 'string)))
+                            (concatenate 'string "GET "
+                                         (if proxy url (if (< slash (length rest)) (subseq rest slash) "/"))
+                                         " HTTP/1.0" crlf "Host: " (subseq rest 0 slash) crlf crlf))
                           stream)
                (let* ((octets (receive-octets stream))
                       (header-end (search #(13 10 13 10) octets))

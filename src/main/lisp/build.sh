@@ -23,8 +23,7 @@ fi
 if command -v gcl >/dev/null 2>&1; then
     mkdir -p "$install/gcl"
     # the IDE runs the ANSI image of GCL
-    echo "(compile-file \"$source\" :output-file \"$install/gcl/debugger.o\")" \
-        | GCL_ANSI=1 gcl -batch \
+    GCL_ANSI=1 gcl -batch -eval "(compile-file \"$source\" :output-file \"$install/gcl/debugger.o\")" \
         || echo "gcl: compiling debugger.lisp failed"
 fi
 exit 0

@@ -17,6 +17,9 @@
 
 (in-package "DEBUGGER")
 
+;; errors have to be signalled, so that every request of Java gets its reply
+#+gcl (declaim (optimize (safety 2)))
+
 #+sbcl
 (eval-when (:compile-toplevel :load-toplevel :execute)
   (require :sb-bsd-sockets)
@@ -239,7 +242,7 @@
        (let* ((count (parse-integer (in-line in)))
               (function (read-value in))
               (args (loop repeat count collect (read-value in))))
-         (setq result (handler-case (apply (fdefinition (function-from-java function)) args)
+         (setq result (handler-case (apply (symbol-function (function-from-java function)) args)
                         (serious-condition () nil)))
          (when (char= tag #\c) (show-value result))))
       (t (error "Unknown request from Java: ~S" tag)))
@@ -364,7 +367,7 @@
 
 (defun arglist-text (symbol)
   (let ((arglist (handler-case
-                     #+sbcl (sb-introspect:function-lambda-list (fdefinition symbol))
+                     #+sbcl (sb-introspect:function-lambda-list (symbol-function symbol))
                      #+clisp (ext:arglist symbol)
                      #-(or sbcl clisp) :unknown
                    (serious-condition () :unknown))))
@@ -381,7 +384,7 @@
            (list (prin1-to-string symbol)
                  (cond ((special-operator-p symbol) "Special operator")
                        ((macro-function symbol) "Macro")
-                       ((typep (fdefinition symbol) 'generic-function) "Generic function")
+                       ((ignore-errors (typep (symbol-function symbol) 'generic-function)) "Generic function")
                        (t "Function"))
                  (arglist-text symbol)
                  (or (documentation symbol 'function) "")))

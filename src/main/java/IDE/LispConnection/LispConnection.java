@@ -199,6 +199,13 @@ public class LispConnection implements Runnable {
             throw new LispConnectionException("Could not listen on port", socket1, socket2);
 
         }
+        // both ports listen before LISP connects to the first one, so it finds the second one open
+        try {
+            callServer = new java.net.ServerSocket(socket2, 50, InetAddress.getLoopbackAddress());
+            callServer.setSoTimeout(60000);
+        } catch (java.io.IOException e) {
+            throw new LispConnectionException("Could not listen on port" + socket2, socket1, socket2);
+        }
         try {
             calledClient = calledServer.accept();
             calledClient.setTcpNoDelay(true);
@@ -207,12 +214,6 @@ public class LispConnection implements Runnable {
 
         } catch (java.io.IOException e) {
             throw new LispConnectionException("Accept on port " + socket1 + " failed", socket1, socket2);
-        }
-        try {
-            callServer = new java.net.ServerSocket(socket2, 50, InetAddress.getLoopbackAddress());
-            callServer.setSoTimeout(60000);
-        } catch (java.io.IOException e) {
-            throw new LispConnectionException("Could not listen on port" + socket2, socket1, socket2);
         }
         try {
             callClient = callServer.accept();

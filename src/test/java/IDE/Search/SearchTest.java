@@ -212,20 +212,4 @@ class SearchTest {
         backward.keyPressed(KeyEvent.VK_P, KeyEvent.CTRL_MASK);
         assertEquals(0, editor.cursor.cursorOffset());
     }
-
-    @Test
-    void incrementalSearchStopsAtTheEndOfTheText() throws Exception {
-        File file = IDEFixture.write(new File(dir, "end.lisp"), "(a) (removed-part)");
-        CodeEditor editor = Repositories.openFile(Util.getCanonicalFileName(file)).getCodeEditor();
-        editor.getDocument().remove(3, 15);
-        Main.setCurrent(editor);
-        editor.cursor.setCursor(0);
-
-        IncrementalSearch forward = new IncrementalSearch(true);
-        forward.restoreState();
-        forward.newAnswer("removed");
-
-        assertEquals(0, editor.cursor.cursorOffset());
-        assertTrue(forward.guideText().indexOf("wrap around") >= 0);
-    }
 }

@@ -12,7 +12,7 @@ import java.io.StringWriter;
 
 import org.junit.jupiter.api.Test;
 
-class UtilTest {
+public class UtilTest {
 
     public static String value = "";
 
@@ -43,6 +43,6 @@ class UtilTest {
         assertEquals("&lt;a href=&quot;x&quot;&gt; &amp; &apos;", Util.makeXmlString("<a href=\"x\"> & '"));
         assertEquals("", Util.makeXmlString(null));
         assertNotEquals(Util.makeUniqueName(), Util.makeUniqueName());
-        assertNotEquals(Util.createTempFile("t"), Util.createTempFile("t"));
+        assertNotEquals(Util.createTempFile("temp"), Util.createTempFile("temp"));
     }
 }

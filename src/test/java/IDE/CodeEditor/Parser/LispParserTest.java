@@ -126,7 +126,7 @@ public class LispParserTest {
 
     @Test
     public void fileGivesItsDefinitions() throws Exception {
-        CodeDocument doc = load("(defpackage :ptest-pkg (:use :common-lisp) (:export #:ptest-fun))\n"
+        CodeDocument doc = load("(defpackage :ptest-pkg (:use :common-lisp) (:export :ptest-fun))\n"
                 + "(in-package :ptest-pkg)\n"
                 + "(defun ptest-fun (a &optional (b 2) &key c) \"Adds.\" (+ a b c))\n"
                 + "(defmacro ptest-mac (x &body body) `(progn ,x ,@body))\n"
