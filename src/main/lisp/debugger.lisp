@@ -521,10 +521,17 @@ own debugger follows."
     #+gcl (format t "~A>" package))
   (finish-output))
 
+(defun quit-lisp ()
+  #+sbcl (sb-ext:exit)
+  #+clisp (ext:quit)
+  #+gcl (si::bye))
+
 (defun wait-for-input ()
-  "Waits until a form can be read; a Lisp without threads serves Java meanwhile."
+  "Waits until a form can be read; a Lisp without threads serves Java meanwhile. When the IDE
+closes the connection, the Lisp ends."
   (loop
-    (cond ((not (listen *standard-input*))
+    (cond ((null *lisp-stream*) (quit-lisp))
+          ((not (listen *standard-input*))
            #+clisp (unless (ext:read-char-will-hang-p *standard-input*) (return))
            (if (request-pending-p) (serve-one) (sleep 0.02)))
           ((member (peek-char nil *standard-input* nil #\a) '(#\Space #\Tab #\Newline #\Return))
@@ -539,10 +546,7 @@ own debugger follows."
           (prompt)
           #-sb-thread (wait-for-input)
           (let ((form (read *standard-input* nil eof)))
-            (when (eq form eof)
-              #+sbcl (sb-ext:exit)
-              #+clisp (ext:quit)
-              #+gcl (si::bye))
+            (when (eq form eof) (quit-lisp))
             (incf *input-count*)
             (setq - form)
             (let ((values (multiple-value-list (eval form))))

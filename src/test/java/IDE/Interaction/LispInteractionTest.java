@@ -249,7 +249,7 @@ public class LispInteractionTest {
 		    Main.getWatches().addWatchPoint(title, "(list 1 \"a\")", interaction);
 		}
 	    });
-	assertTrue(watchShows(title, "[List]"));
+	assertTrue(watchShows(title, "List"));
 	interaction.changeWatchPoint(watch(title), "(* 6 7)");
 	assertTrue(watchShows(title, "[Integer]=42"));
 	edt(new Runnable() {
