@@ -150,11 +150,13 @@ public class Projects implements IIDEAddin {
 				// Registration runs at the lowest priority
 				Thread.currentThread().setPriority(Thread.MIN_PRIORITY);
 				int m = files.size();
+				INode projectnode = (INode)pathToProjectNode.get(projectpath);
+				// A project closed before this task ran has no node left to register under
+				if (projectnode == null) return;
 				// beginAnalyze and endAnalyze bracket every tree path registered for this project;
 				// the project path itself is registered first so the project node exists before
 				// any file under it.
 				FileReference.beginAnalyze(projectpath);
-				INode projectnode = (INode)pathToProjectNode.get(projectpath);
 				FileReference.registerTreePath(new INode[] {
 					projectsNode,
 					projectnode
