@@ -158,8 +158,7 @@ public class InteractionCommands {
 	JScrollPane scrollpane=new JScrollPane(table);
 	JButton add=new JButton(new AbstractAction("Add") {
 		public void actionPerformed(ActionEvent ev) {
-		    // Only two cells are given; the table model fills the remaining columns with null.
-		    model.addRow(new String []{"",""});
+		    model.addRow(new String []{"","","","",""});
 		}
 	    });
 

@@ -22,12 +22,15 @@ import java.io.FileWriter;
 import java.io.StringWriter;
 import java.nio.file.Files;
 
+import javax.swing.AbstractButton;
 import javax.swing.JDialog;
 import javax.swing.JList;
+import javax.swing.JTable;
 import javax.swing.JTree;
 import javax.swing.SwingUtilities;
 import javax.swing.tree.TreeModel;
 
+import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.ValueSource;
 
@@ -102,7 +105,7 @@ public class LispInteractionTest {
 	edt(new Runnable() {
 		public void run() {
 		    CodeEditor editor = pane.getEditor();
-		    editor.insertStringAt(text, editor.getDocument().length());
+		    editor.insertStringAt(text, editor.getDocument().length() - 1);
 		    assertTrue(pane.processEnter());
 		}
 	    });
@@ -186,10 +189,15 @@ public class LispInteractionTest {
     @ParameterizedTest
     @ValueSource(strings = {"Sbcl", "Clisp", "GCL"})
     public void replEvaluatesAndResultWatchFollows(String lisp) throws Exception {
-	InteractionPane pane = startLisp(lisp);
+	final InteractionPane pane = startLisp(lisp);
 	String name = pane.getName();
 	type(pane, "(+ 1 2)");
 	assertTrue(shows(pane, "==> 3"), text(pane));
+	edt(new Runnable() {
+		public void run() {
+		    assertEquals(text(pane).split("\n", -1).length - 1, pane.getEditor().getDocument().getLines().size(), text(pane));
+		}
+	    });
 	assertTrue(watchShows("Result(" + name + ")", "[Integer]=3"));
 	type(pane, "(values 4 \"five\")");
 	assertTrue(shows(pane, "\"five\""), text(pane));
@@ -197,7 +205,7 @@ public class LispInteractionTest {
 
 	StringWriter history = new StringWriter();
 	AbstractInteractionPane.saveState(history);
-	assertTrue(history.toString().indexOf("(values 4 \"five\")") >= 0, history.toString());
+	assertTrue(history.toString().indexOf("(values 4 \\\"five\\\")") >= 0, history.toString());
 	stop(pane);
 	final String result = "Result(" + name + ")";
 	assertTrue(waitFor(new Condition() {
@@ -220,7 +228,7 @@ public class LispInteractionTest {
     }
 
     @ParameterizedTest
-    @ValueSource(strings = {"Sbcl", "Clisp"})
+    @ValueSource(strings = {"Sbcl", "Clisp", "GCL"})
     public void interruptOffersRestartsAndKillEndsTheLisp(String lisp) throws Exception {
 	final InteractionPane pane = startLisp(lisp);
 	type(pane, "(loop)");
@@ -339,5 +347,49 @@ public class LispInteractionTest {
 		}
 	    }));
 	stop(pane);
+    }
+
+    /** The button labelled text in container */
+    static AbstractButton button(Container container, String text) {
+	for (int i = 0; i < container.getComponentCount(); i++) {
+	    Component c = container.getComponent(i);
+	    if (c instanceof AbstractButton && text.equals(((AbstractButton) c).getText())) return (AbstractButton) c;
+	    if (c instanceof Container) {
+		AbstractButton found = button((Container) c, text);
+		if (found != null) return found;
+	    }
+	}
+	return null;
+    }
+
+    @Test
+    public void tableOfLispCommandsIsEdited() throws Exception {
+	SwingUtilities.invokeLater(new Runnable() {
+		public void run() {
+		    InteractionCommands.editCommands();
+		}
+	    });
+	assertTrue(waitFor(new Condition() {
+		public boolean holds() {
+		    Window[] windows = Window.getWindows();
+		    for (int i = 0; i < windows.length; i++) {
+			if (windows[i] instanceof JDialog && windows[i].isShowing()
+			    && "Edit extensions".equals(((JDialog) windows[i]).getTitle())) {
+			    JDialog dialog = (JDialog) windows[i];
+			    JTable table = (JTable) find(dialog, JTable.class);
+			    button(dialog, "Add").doClick();
+			    int row = table.getRowCount() - 1;
+			    table.setValueAt(classOf("Cmu"), row, 0);
+			    table.setValueAt("lisp -quiet", row, 1);
+			    button(dialog, "Ok").doClick();
+			    return true;
+			}
+		    }
+		    return false;
+		}
+	    }));
+	assertEquals("lisp -quiet", InteractionCommands.getInteractionCommand(classOf("Cmu")));
+	assertEquals("", InteractionCommands.getCompiledExtension(classOf("Cmu")));
+	assertEquals("sbcl", InteractionCommands.getLispSubdir(classOf("Sbcl")));
     }
 }

@@ -270,10 +270,9 @@ public abstract class Parser {
       newleafs.addLeaf(leaf);
       line.addLeaf(leaf);
     }
-    // A trailing line without a newline is added directly to lines, not to newlines, so it ends up
-    // after the inserted block.
+    // A trailing line without a newline ends the inserted block.
     if (line.getLeafCount()>0) {
-      lines.addLine(line);
+      newlines.addLine(line);
     }
     // Lines go in before leafs, both at the positions saved by prepareParseRemoveLinesAndLeafs;
     // that method must run first.
