@@ -546,7 +546,8 @@ public class ASDF implements IIDEAddin {
       interaction.callLispProcess("(require :asdf)\n",true);
     } else {
       if (new File(adsfPath).exists()) {
-        Boolean ok = (Boolean)interaction.callLispProcess("(load \""+OsSystem.correctPathName(adsfPath)+"\")\n",true);
+        // LOAD returns a generalized boolean (CLISP: the file's pathname), made T here.
+        Boolean ok = (Boolean)interaction.callLispProcess("(and (load \""+OsSystem.correctPathName(adsfPath)+"\") t)\n",true);
         if (!ok) {
           return false;
         }

@@ -3,6 +3,7 @@ package IDE.Help;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import IDE.CodeEditor.CodeDocument;
 import IDE.CodeEditor.CodeEditor;
 import IDE.Configuration.Configuration;
 import IDE.Main;
@@ -146,6 +147,7 @@ class HelpTest {
     @Test
     void aReopenedWindowGoesBackOnePage() throws Exception {
         open("Body/car.htm");
+        assertTrue(shows("car.htm", "CAR"));
         closeHelp();
         open("Body/car.htm");
         assertTrue(shows("car.htm", "CAR"));
@@ -162,6 +164,7 @@ class HelpTest {
     @Test
     void homeDropsTheForwardHistory() throws Exception {
         open("Body/car.htm");
+        assertTrue(shows("car.htm", "CAR"));
         follow("cons.htm");
         assertTrue(shows("cons.htm", "CONS"));
         follow("list.htm");
@@ -180,29 +183,38 @@ class HelpTest {
         HyperSpec.setHyperSpecDirectory(HYPERSPEC.getPath());
         final String text = "(defun f (list) (car list))\n";
         final File file = IDEFixture.write(new File(dir, "f.lisp"), text);
+        final CodeEditor[] editor = new CodeEditor[1];
         SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {
-                CodeEditor editor = Repositories.openFile(Util.getCanonicalFileName(file)).getCodeEditor();
-                Main.setCurrent(editor);
-                // inside the argument LIST of CAR
-                editor.cursor.setCursor(text.lastIndexOf("list") + 2);
-                HyperSpec.displayHyperSpecContext();
+                editor[0] = Repositories.openFile(Util.getCanonicalFileName(file)).getCodeEditor();
+                Main.setCurrent(editor[0]);
             }
         });
+        // the document is parsed in the background
+        assertTrue(IDEFixture.waitFor(new IDEFixture.Condition() {
+            public boolean holds() {
+                CodeDocument document = editor[0].getDocument();
+                return document.getLeafs().leafAt(document.getIndexLeafAt(text.lastIndexOf("list"))).getParent() != null;
+            }
+        }));
+        lookUpAt(editor[0], text.lastIndexOf("list") + 2);
+        // the argument LIST of CAR
         assertTrue(shows("Body/list.htm", "Returns a fresh list"));
-
-        SwingUtilities.invokeAndWait(new Runnable() {
-            public void run() {
-                CodeEditor editor = Main.currentEditor();
-                // on the name F, which is no known symbol: the head of the enclosing form counts
-                editor.cursor.setCursor(text.indexOf(" f ") + 1);
-                HyperSpec.displayHyperSpecContext();
-            }
-        });
+        // the name F is no known symbol: the head of the enclosing form counts
+        lookUpAt(editor[0], text.indexOf(" f ") + 1);
         assertTrue(shows("Body/defun.htm", "Defines a global function"));
         SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {
                 WorkArea.workarea.closeAll();
+            }
+        });
+    }
+
+    static void lookUpAt(final CodeEditor editor, final int position) throws Exception {
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                editor.cursor.setCursor(position);
+                HyperSpec.displayHyperSpecContext();
             }
         });
     }
