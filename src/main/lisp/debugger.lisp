@@ -51,11 +51,21 @@
 (defvar *input-count* 1
   "Number of the next input, shown in the prompt of CLISP.")
 
+(defvar *serving* nil
+  "True while a request of Java is answered: the debugger does not stop then.")
+
 #+sb-thread
 (defvar *java-lock* (sb-thread:make-mutex :name "java calls"))
 
 (defstruct (java-object (:constructor make-java-object (id)))
   id)
+
+;; the debugged text of an editor, a place in it, and a stop of the debugger there
+(defstruct code editor text)
+
+(defstruct point code begin end breakpoint)
+
+(defstruct stop point variables values depth)
 
 (defmacro with-java-lock (&body body)
   #+sb-thread `(sb-thread:with-recursive-lock (*java-lock*) ,@body)
@@ -230,7 +240,8 @@
 (defun serve-request (in out)
   "Answers one request from Java; returns nil when Java closes the connection."
   (let ((tag (code-char (in-byte in)))
-        (result nil))
+        (result nil)
+        (*serving* t))
     (case tag
       (#\A (return-from serve-request nil))
       ((#\S #\s)
@@ -333,7 +344,7 @@
               (values nil))
           (loop for form = (read in nil eof)
                 until (eq form eof)
-                do (setq values (multiple-value-list (eval form))))
+                do (setq values (multiple-value-list (stop-eval form))))
           (format nil "~{~A~^~%~}" (mapcar #'printed values))))
     (serious-condition (condition)
       (format nil "Error: ~A" (handler-case (princ-to-string condition)
@@ -396,10 +407,13 @@
           (t nil))))
 
 (defun leaf-value (name)
-  "The printed value of the variable called name, or nil."
-  (let ((symbol (find-named-symbol name)))
-    (and symbol (not (keywordp symbol)) (boundp symbol)
-         (printed (symbol-value symbol)))))
+  "The printed value of the variable called name (at the stop shown, if any), or nil."
+  (let* ((symbol (find-named-symbol name))
+         (stop (viewed-stop))
+         (binding (and symbol stop (assoc symbol (stop-variables stop)))))
+    (cond (binding (printed (cdr binding)))
+          ((and symbol (not (keywordp symbol)) (boundp symbol))
+           (printed (symbol-value symbol))))))
 
 ;;; Watches: the values are lists of (type value); a value is printed or a list of entries, each
 ;;; (type value) or ("name" (type value)). The type codes are those of LispInteraction.
@@ -448,7 +462,7 @@
         (mapcar #'watch-value
                 (if (eq form '**values**)
                     **values**
-                    (multiple-value-list (eval form)))))
+                    (multiple-value-list (stop-eval form)))))
     (serious-condition () nil)))
 
 (defun refresh-watches (&optional (watches *watches*))
@@ -508,6 +522,420 @@ own debugger follows."
       (when (and (integerp choice) (< -1 choice (length restarts)))
         (invoke-restart-interactively (nth choice restarts))))))
 
+;;; The source level debugger
+;;;
+;;; The IDE sends the text of an editor. Its forms are read with a readtable that records the
+;;; source position of every list; the bodies of its function and method definitions are
+;;; evaluated with every evaluated list that has a position wrapped in a call of %step, which
+;;; knows the place (a point) and the lexical variables in scope. %step stops before a form
+;;; (breakpoints, stepping, run to the cursor) or after it (stop after): it records the stop in
+;;; the history of the run, shows the place in the editor, refreshes the watches and serves
+;;; the IDE until it gives the next command. Other forms of the text are evaluated plainly.
+
+(defvar *points* (make-array 0 :adjustable t :fill-pointer t)
+  "The points of the instrumented code, by id.")
+
+(defvar *codes* nil
+  "The debugged code of each editor.")
+
+(defvar *positions* nil
+  "While a debugged text is read: the source position (begin . end) of each list.")
+
+(defvar *depth* 0
+  "Number of instrumented forms being evaluated.")
+
+(defvar *mode* nil
+  "How the run goes on: nil, :into, :over or :after.")
+
+(defvar *mode-depth* 0)
+
+(defvar *run-to* nil
+  "The point where the run stops next (run to the cursor).")
+
+(defvar *command* nil
+  "The command that ends the current stop.")
+
+(defvar *stopped* nil
+  "The current stop.")
+
+(defvar *history* (make-array 0 :adjustable t :fill-pointer t)
+  "The stops of the run of the last form of the REPL.")
+
+(defvar *history-index* -1
+  "The stop of the history that is shown.")
+
+(defvar *profiled* nil
+  "The profiled functions: a list of (name original calls time).")
+
+(defvar *list-reader* (get-macro-character #\( (copy-readtable nil)))
+
+(defun condition-text (condition)
+  (handler-case (princ-to-string condition)
+    (serious-condition () "unprintable error")))
+
+(defun position-readtable ()
+  "A copy of the readtable that records the position of each list in *positions*."
+  (let ((readtable (copy-readtable)))
+    (set-macro-character #\( #'(lambda (stream char)
+                                 (let* ((begin (1- (file-position stream)))
+                                        (form (funcall *list-reader* stream char)))
+                                   (when (consp form)
+                                     (setf (gethash form *positions*)
+                                           (cons begin (file-position stream))))
+                                   form))
+                         nil readtable)
+    readtable))
+
+;;; Instrumenting
+
+(defun lambda-list-variables (lambda-list &optional specialized)
+  "The variables a lambda list binds."
+  (let ((state :required) (variables nil))
+    (loop for rest = lambda-list then (cdr rest)
+          while rest
+          do (let ((item (if (consp rest) (car rest) rest)))
+               (cond ((member item lambda-list-keywords) (setq state item))
+                     ((symbolp item) (push item variables))
+                     ((eq state :required)
+                      (if specialized
+                          (push (car item) variables)
+                          (setq variables (revappend (lambda-list-variables item) variables))))
+                     ((consp item)
+                      (push (if (consp (car item)) (cadr (car item)) (car item)) variables)
+                      (when (symbolp (caddr item)) (push (caddr item) variables))))
+               (unless (consp rest) (return))))
+    (nreverse variables)))
+
+(defun scope (names variables)
+  "The variables in scope after names are bound: symbols of a package, innermost first."
+  (remove-duplicates (append (remove-if-not #'(lambda (name)
+                                                (and name (symbolp name) (symbol-package name)
+                                                     (not (constantp name))))
+                                            names)
+                             variables)
+                     :from-end t))
+
+(defun instrument (form variables code)
+  "form with each evaluated list that has a source position wrapped in a call of %step."
+  (if (atom form)
+      form
+      (let ((position (gethash form *positions*))
+            (walked (instrument-list form variables code)))
+        (if position
+            (list '%step
+                  (vector-push-extend (make-point :code code :begin (car position) :end (cdr position))
+                                      *points*)
+                  (list 'function (list 'lambda () walked))
+                  (list 'function (list 'lambda ()
+                                        (cons 'list (mapcar #'(lambda (variable)
+                                                                (list 'cons (list 'quote variable) variable))
+                                                            variables)))))
+            walked))))
+
+(defun instrument-body (forms variables code)
+  "The forms of a body instrumented; the documentation and declarations stay as they are."
+  (let ((head nil))
+    (loop while (or (and (consp (car forms)) (eq (caar forms) 'declare))
+                    (and (stringp (car forms)) (cdr forms)))
+          do (push (pop forms) head))
+    (append (nreverse head)
+            (mapcar #'(lambda (form) (instrument form variables code)) forms))))
+
+(defun instrument-lambda (lambda variables code)
+  (list* (car lambda) (cadr lambda)
+         (instrument-body (cddr lambda) (scope (lambda-list-variables (cadr lambda)) variables) code)))
+
+(defun instrument-list (form variables code)
+  (let ((operator (car form)))
+    (flet ((walk (forms) (mapcar #'(lambda (form) (instrument form variables code)) forms)))
+      (cond ((not (symbolp operator))
+             (if (and (consp operator) (eq (car operator) 'lambda))
+                 (cons (instrument-lambda operator variables code) (walk (cdr form)))
+                 form))
+            ((eq operator 'function)
+             (if (and (consp (cadr form)) (eq (car (cadr form)) 'lambda))
+                 (list 'function (instrument-lambda (cadr form) variables code))
+                 form))
+            ((member operator '(let let*))
+             (list* operator
+                    (mapcar #'(lambda (binding)
+                                (if (consp binding)
+                                    (list (car binding) (instrument (cadr binding) variables code))
+                                    binding))
+                            (cadr form))
+                    (instrument-body (cddr form)
+                                     (scope (mapcar #'(lambda (binding)
+                                                        (if (consp binding) (car binding) binding))
+                                                    (cadr form))
+                                            variables)
+                                     code)))
+            ((member operator '(flet labels))
+             (list* operator
+                    (mapcar #'(lambda (definition) (instrument-lambda definition variables code))
+                            (cadr form))
+                    (instrument-body (cddr form) variables code)))
+            ((eq operator 'setq)
+             (cons operator (loop for (variable value) on (cdr form) by #'cddr
+                                  collect variable
+                                  collect (instrument value variables code))))
+            ((member operator '(if progn tagbody catch throw unwind-protect progv
+                                multiple-value-call multiple-value-prog1))
+             (cons operator (walk (cdr form))))
+            ((member operator '(block return-from the eval-when))
+             (list* operator (cadr form) (walk (cddr form))))
+            ((eq operator 'locally)
+             (cons operator (instrument-body (cdr form) variables code)))
+            ((and (macro-function operator)
+                  (not (member operator '(quote go declare load-time-value macrolet symbol-macrolet))))
+             (multiple-value-bind (expansion expanded)
+                 (handler-case (macroexpand-1 form)
+                   (serious-condition () (values form nil)))
+               (if expanded (instrument expansion variables code) form)))
+            ((special-operator-p operator) form)
+            (t (cons operator (walk (cdr form))))))))
+
+(defun instrument-toplevel (form code)
+  "The function and method definitions get their bodies instrumented; other forms stay."
+  (if (and (consp form) (member (car form) '(defun defmethod)))
+      (let* ((tail (cddr form))
+             (qualifiers (loop while (and (eq (car form) 'defmethod) (atom (car tail)))
+                               collect (pop tail))))
+        (list* (car form) (cadr form)
+               (append qualifiers
+                       (list (car tail))
+                       (instrument-body (cdr tail)
+                                        (scope (lambda-list-variables (car tail) (eq (car form) 'defmethod))
+                                               nil)
+                                        code))))
+      form))
+
+(defun same-editor-p (editor1 editor2)
+  (and (java-object-p editor1) (java-object-p editor2)
+       (= (java-object-id editor1) (java-object-id editor2))))
+
+(defun editor-code (editor)
+  (find editor *codes* :key #'code-editor :test #'same-editor-p))
+
+(defun debug-text (editor text)
+  "Evaluates the forms of text, the editor's, with their definitions instrumented. Returns t,
+or the error."
+  (handler-case
+      (let ((code (make-code :editor editor :text text))
+            (eof (list nil)))
+        (setq *codes* (cons code (remove (editor-code editor) *codes*)))
+        (with-input-from-string (in text)
+          (let ((*positions* (make-hash-table :test 'eq))
+                (*package* *package*))
+            (loop for form = (let ((*readtable* (position-readtable))) (read in nil eof))
+                  until (eq form eof)
+                  do (eval (instrument-toplevel form code)))))
+        t)
+    (serious-condition (condition) (condition-text condition))))
+
+(defun undebug-text (editor text)
+  "Puts the plain definitions of text back."
+  (let ((code (editor-code editor)))
+    (setq *codes* (remove code *codes*))
+    (loop for point across *points*
+          when (eq (point-code point) code)
+            do (setf (point-breakpoint point) nil))
+    (handler-case (progn (load-string text nil) t)
+      (serious-condition (condition) (condition-text condition)))))
+
+;;; Breakpoints
+
+(defun point-at (editor position)
+  "The innermost point of the code of editor at position."
+  (let ((code (editor-code editor))
+        (found nil))
+    (loop for point across *points*
+          when (and (eq (point-code point) code)
+                    (<= (point-begin point) position)
+                    (< position (point-end point))
+                    (or (null found)
+                        (< (- (point-end point) (point-begin point))
+                           (- (point-end found) (point-begin found)))))
+            do (setq found point))
+    found))
+
+(defun toggle-breakpoint (editor position condition)
+  "Sets (with the condition, when it is not nil) or removes the breakpoint of the form at
+position. Returns the places (begin end) of the breakpoints of editor, or a message when
+there is no debugged form at position."
+  (let ((point (point-at editor position))
+        (code (editor-code editor)))
+    (cond ((null point) "No debugged form at the cursor")
+          (t (setf (point-breakpoint point)
+                   (cond ((point-breakpoint point) nil)
+                         (condition (read-from-string condition))
+                         (t t)))
+             (loop for point across *points*
+                   when (and (eq (point-code point) code) (point-breakpoint point))
+                     collect (list (point-begin point) (point-end point)))))))
+
+;;; Running
+
+(defun stop-eval (form &optional (stop (viewed-stop)))
+  "Evaluates form with the variables of stop."
+  (if stop
+      (eval (list 'let
+                  (mapcar #'(lambda (binding) (list (car binding) (list 'quote (cdr binding))))
+                          (stop-variables stop))
+                  form))
+      (eval form)))
+
+(defun viewed-stop ()
+  (and (< -1 *history-index* (fill-pointer *history*))
+       (aref *history* *history-index*)))
+
+(defun stop-before-p (point variables)
+  (and (not *serving*)
+       (or (eq *mode* :into)
+           (and (eq *mode* :over) (<= *depth* *mode-depth*))
+           (and (eq point *run-to*)
+                (progn (setq *run-to* nil) t))
+           (let ((breakpoint (point-breakpoint point)))
+             (if (eq breakpoint t)
+                 t
+                 (and breakpoint
+                      (ignore-errors
+                       (stop-eval breakpoint (make-stop :variables (funcall variables))))))))))
+
+(defun %step (id form variables)
+  "Runs the function form, the instrumented form of point id; variables gives the variables
+in scope as an alist."
+  (let ((*depth* (1+ *depth*))
+        (point (aref *points* id)))
+    (when (stop-before-p point variables)
+      (let ((command (stop point (funcall variables) nil)))
+        (when (eq (car command) :return)
+          (return-from %step (values-list (cdr command))))))
+    (let ((values (multiple-value-list (funcall form))))
+      (when (and (eq *mode* :after) (<= *depth* *mode-depth*) (not *serving*))
+        (let ((command (stop point (funcall variables) values)))
+          (when (eq (car command) :return)
+            (setq values (cdr command)))))
+      (values-list values))))
+
+(defun stop-message (stop)
+  (let* ((point (stop-point stop))
+         (text (code-text (point-code point)))
+         (form (subseq text (point-begin point) (min (point-end point) (+ (point-begin point) 60)))))
+    (format nil "Stop ~D of ~D: ~A~@[ ==> ~{~A~^, ~}~]"
+            (1+ (position stop *history*)) (fill-pointer *history*)
+            (substitute #\Space #\Newline form)
+            (and (stop-values stop) (mapcar #'printed (stop-values stop))))))
+
+(defun show-stop (stop)
+  "Shows the place of stop in its editor and refreshes the watches."
+  (let ((point (stop-point stop)))
+    (ignore-errors
+     (call-java "s" *interaction* "showStop"
+                (list (code-editor (point-code point)) (point-begin point) (point-end point)
+                      (stop-message stop))))
+    (refresh-watches)))
+
+(defun stop (point variables values)
+  "Records and shows the stop and serves the IDE until it gives a command; returns it."
+  (let ((stop (make-stop :point point :variables variables :values values :depth *depth*)))
+    (vector-push-extend stop *history*)
+    (setq *history-index* (1- (fill-pointer *history*))
+          *command* nil
+          *stopped* stop)
+    (show-stop stop)
+    (unwind-protect
+         (loop until (or *command* (null *lisp-stream*))
+               do #+sb-thread (sleep 0.02)
+                  #-sb-thread (if (request-pending-p) (serve-one) (sleep 0.02)))
+      (setq *stopped* nil))
+    (let ((command (or *command* (list nil))))
+      (setq *mode* (if (eq (car command) :return) :over (car command))
+            *mode-depth* (if (and values (eq (car command) :after)) (1- *depth*) *depth*))
+      (ignore-errors (call-java "s" *interaction* "showStop" (list (code-editor (point-code point)) -1 -1 "")))
+      command)))
+
+(defun give-command (command)
+  (cond (*stopped* (setq *command* command) t)
+        ((eq (car command) :into) (setq *mode* :into) t)
+        (t nil)))
+
+(defun step-into () (give-command (list :into)))
+
+(defun step-over () (give-command (list :over)))
+
+(defun stop-after () (give-command (list :after)))
+
+(defun continue-execution () (give-command (list nil)))
+
+(defun stop-at (editor position)
+  "Runs to the form at position."
+  (let ((point (point-at editor position)))
+    (when point
+      (setq *run-to* point)
+      (give-command (list nil))
+      t)))
+
+(defun return-value (text)
+  "Ends the current form of the stop with the values of text."
+  (if *stopped*
+      (handler-case
+          (give-command (cons :return (multiple-value-list (stop-eval (read-from-string text) *stopped*))))
+        (serious-condition (condition) (condition-text condition)))
+      nil))
+
+(defun go-to-history (delta)
+  "Shows the stop delta places away in the history; nil when there is none."
+  (let ((index (+ *history-index* delta)))
+    (when (< -1 index (fill-pointer *history*))
+      (setq *history-index* index)
+      (show-stop (aref *history* index))
+      t)))
+
+;;; Profiling
+
+(defun defined-functions (text)
+  "The names of the functions and methods text defines."
+  (let ((names nil)
+        (*package* *package*)
+        (eof (list nil)))
+    (with-input-from-string (in text)
+      (loop for form = (read in nil eof)
+            until (eq form eof)
+            do (when (consp form)
+                 (case (car form)
+                   (in-package (eval form))
+                   ((defun defgeneric defmethod) (pushnew (cadr form) names :test #'equal))))))
+    (nreverse names)))
+
+(defun start-profiling (text)
+  "Counts the calls and the time of the functions text defines, until stop-profiling."
+  (handler-case
+      (dolist (name (defined-functions text) t)
+        (when (and (symbolp name)
+                   (fboundp name)
+                   (not (macro-function name))
+                   (not (find name *profiled* :key #'car :test #'equal)))
+          (let ((entry (list name (symbol-function name) 0 0)))
+            (push entry *profiled*)
+            (setf (symbol-function name)
+                  #'(lambda (&rest args)
+                      (incf (third entry))
+                      (let ((start (get-internal-real-time)))
+                        (multiple-value-prog1 (apply (second entry) args)
+                          (incf (fourth entry) (- (get-internal-real-time) start)))))))))
+    (serious-condition (condition) (condition-text condition))))
+
+(defun stop-profiling ()
+  "Puts the profiled functions back; returns the calls and times as text."
+  (let ((entries (reverse *profiled*)))
+    (setq *profiled* nil)
+    (with-output-to-string (out)
+      (format out "~&~40A ~10@A ~10@A~%" "Function" "Calls" "Seconds")
+      (dolist (entry entries)
+        (ignore-errors (setf (symbol-function (first entry)) (second entry)))
+        (format out "~40S ~10D ~10,3F~%" (first entry) (third entry)
+                (/ (fourth entry) internal-time-units-per-second))))))
+
 ;;; The REPL
 
 (defun prompt ()
@@ -549,7 +977,10 @@ closes the connection, the Lisp ends."
             (when (eq form eof) (quit-lisp))
             (incf *input-count*)
             (setq - form)
-            (let ((values (multiple-value-list (eval form))))
+            (setf (fill-pointer *history*) 0)
+            (setq *history-index* -1)
+            (let ((values (unwind-protect (multiple-value-list (eval form))
+                            (setq *mode* nil *run-to* nil))))
               (setq +++ ++ ++ + + form
                     /// // // / / values
                     *** ** ** * * (car values)

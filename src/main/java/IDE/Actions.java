@@ -399,6 +399,19 @@ public class Actions {
                 if (WorkArea.getCurrentEditor() != null) p.disableDebugging(WorkArea.getCurrentEditor());
             }
         });
+        Mode.addAction("debugcode", "Debug selected code", "Debug the code selected in the interaction in a pane of its own", new PaneAction("debugcode", true) {
+            void work(AbstractInteractionPane p) {
+                String code = p.getEditor().highlighter.getHighLightedCode("30select");
+                if (code == null || code.trim().length() == 0) MessageHandler.warn("No code selected");
+                else p.enableDebugging(code);
+            }
+        });
+        Mode.addAction("watchpane", "New watch pane", "Open a pane that evaluates in the stopped code of the Lisp", new PaneAction("watchpane", true) {
+            void work(AbstractInteractionPane p) {
+                if (p instanceof InteractionPane) ((InteractionPane) p).createWatchPane();
+                else MessageHandler.warn("No interaction selected");
+            }
+        });
         Mode.addAction("togglebreakpoint", "Toggle breakpoint", "Set or remove a breakpoint at the cursor", new DebugAction("togglebreakpoint") {
             void work(IInteraction i, CodeEditor e) { i.toggleBreakpoint(e); }
         });
@@ -535,7 +548,7 @@ public class Actions {
         menu(basic, "'Lisp'/'Start'", start);
         menu(basic, "'Lisp'", new String[] {"closelisp", null, "commandhistory", "sendreturn", null, "interrupt", "stopprocess", "continueprocess", "quit", "kill", null,
             "loadeditor", "compileeditor", null, "requestfeatures", "setcurrentdirectory", "editlispcommands"});
-        menu(basic, "'Debug'", new String[] {"enabledebugging", "disabledebugging", null, "togglebreakpoint", "toggleconditionalbreakpoint", null,
+        menu(basic, "'Debug'", new String[] {"enabledebugging", "disabledebugging", "debugcode", "watchpane", null, "togglebreakpoint", "toggleconditionalbreakpoint", null,
             "stepinto", "stepover", "stopat", "stopafter", "continueexecution", "newreturnvalue", null, "gotopast", "gotofuture", null,
             "startprofiling", "stopprofiling", null, "addwatch", "addwatchedleaf", "editwatch", "removewatch"});
         for (int i = 0; i < booleans.length; i++)

@@ -4,6 +4,8 @@ import IDE.CodeEditor.CodeEditor;
 import IDE.CodeEditor.Parser.Parser;
 import IDE.Main;
 import IDE.Project.LispRepository;
+import IDE.Project.Repositories;
+import IDE.WorkArea.WorkArea;
 
 import java.util.Vector;
 
@@ -70,7 +72,7 @@ public class InteractionPane extends AbstractInteractionPane {
 	Runnable append=new Runnable() {
 		public void run() {
 		    CodeEditor editor=getEditor();
-		    editor.insertStringAt(output,editor.getDocument().length()-1,false);
+		    editor.insertStringAt(output,editor.getDocument().length(),false);
 		    moveToEnd();
 		}
 	    };
@@ -82,7 +84,13 @@ public class InteractionPane extends AbstractInteractionPane {
 	return interaction;
     }
 
+    /**
+     * Debugs code that has no file: it opens in a pane of its own, whose editor is debugged.
+     */
     public void enableDebugging(String text) {
+	DebugCodePane pane=new DebugCodePane(Repositories.createParser(null,true),text);
+	WorkArea.addPane(pane);
+	enableDebugging(pane.getEditor());
     }
 
     public void enableDebugging(CodeEditor editor) {
@@ -117,7 +125,7 @@ public class InteractionPane extends AbstractInteractionPane {
      * Puts a command (from the history) after the input.
      */
     public void insertCommand(String text) {
-	getEditor().insertStringAt(text,getEditor().getDocument().length()-1);
+	getEditor().insertStringAt(text,getEditor().getDocument().length());
 	moveCursorToEnd();
     }
 

@@ -1,5 +1,6 @@
 package IDE.Interaction;
 
+import IDE.CodeEditor.CodeDialogBox;
 import IDE.CodeEditor.CodeDocument;
 import IDE.CodeEditor.CodeEditor;
 import IDE.CodeEditor.CodeLeafElement;
@@ -8,9 +9,11 @@ import IDE.LispConnection.LispConnection;
 import IDE.Main;
 import IDE.Messaging.MessageHandler;
 import IDE.Watch.WatchNode;
+import IDE.WorkArea.WorkArea;
 
 import Install.OsSystem;
 
+import java.awt.Color;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
@@ -35,6 +38,10 @@ public abstract class LispInteraction implements IInteraction {
 
     /** Names of the type codes the Lisp side gives the values of the watches */
     private final static String []typeNames=new String[] {"Unknown","Integer","Number","String","Character","Symbol","List","Array","Hash table","Function","Instance","Pathname","Stream","Package","Object"};
+
+    /** Names and colours of the highlights of the debugger */
+    private final static String BREAKPOINTS="12breakpoint", STOP="15stop";
+    private final static Color breakpointColor=new Color(0xFFC0C0), stopColor=new Color(0xC0F0C0);
 
     /** First port tried for a connection; advanced on every call so that successive calls differ */
     private static int nextPort=20000;
@@ -566,48 +573,154 @@ public abstract class LispInteraction implements IInteraction {
 	interactionpane=pane;
     }
 
-    // The source level debugger.
+    // The source level debugger: the Lisp side instruments the forms of the editor and calls
+    // showStop at each stop.
 
-    public boolean enableDebugging(CodeEditor editor) {
-	return false;
+    /** The text of the editor */
+    private static String text(CodeEditor editor) {
+	return editor.getDocument().getString(0,editor.getDocument().length());
     }
 
+    /**
+     * Sends the text of the editor to the Lisp, which evaluates it with the definitions
+     * instrumented. Returns true when that worked.
+     */
+    public boolean enableDebugging(CodeEditor editor) {
+	Object result=callProcess("DEBUGGER::debug-text",new Object[] {editor,text(editor)});
+	if (result instanceof String) MessageHandler.warn("Could not debug "+editor.getShortName()+": "+result);
+	else if (!Boolean.TRUE.equals(result)) MessageHandler.warn(getName()+" is not ready");
+	if (!Boolean.TRUE.equals(result)) return false;
+	editor.highlighter.removeHighLight(BREAKPOINTS);
+	return true;
+    }
+
+    /**
+     * Puts the plain definitions of the editor back.
+     */
     public void disableDebugging(CodeEditor editor) {
+	callProcess("DEBUGGER::undebug-text",new Object[] {editor,text(editor)});
+	editor.highlighter.removeHighLight(BREAKPOINTS,false);
+	editor.highlighter.removeHighLight(STOP);
     }
 
     public void toggleBreakpoint(CodeEditor editor) {
+	breakpoint(editor,null);
     }
 
     public void toggleConditionalBreakpoint(CodeEditor editor) {
+	String condition=CodeDialogBox.showDialog("Breakpoint Condition",editor.getDocument().getParser().cloneParser(false));
+	if (condition!=null && condition.trim().length()>0) breakpoint(editor,condition);
+    }
+
+    /**
+     * Sets or removes the breakpoint at the form under the cursor and shows the breakpoints.
+     */
+    private void breakpoint(final CodeEditor editor,final String condition) {
+	final Long position=new Long(editor.cursor.cursorOffset());
+	new Thread(new Runnable() {
+		public void run() {
+		    final Object result=callProcess("DEBUGGER::toggle-breakpoint",new Object[] {editor,position,condition});
+		    if (result instanceof String) MessageHandler.warn((String) result);
+		    else if (result instanceof LinkedList || Boolean.FALSE.equals(result)) {
+			SwingUtilities.invokeLater(new Runnable() {
+				public void run() {
+				    editor.highlighter.removeHighLight(BREAKPOINTS,false);
+				    if (result instanceof LinkedList) {
+					for (int i=0; i<((LinkedList) result).size(); i++) {
+					    LinkedList place=(LinkedList) ((LinkedList) result).get(i);
+					    int begin=((Long) place.get(0)).intValue();
+					    editor.highlighter.addHighLightRegion(BREAKPOINTS,breakpointColor,begin,((Long) place.get(1)).intValue()-begin,false);
+					}
+				    }
+				    editor.repaintVisible();
+				}
+			    });
+		    } else MessageHandler.warn(getName()+" is not ready");
+		}
+	    }).start();
+    }
+
+    /**
+     * Gives the Lisp a debugger command off the Swing thread (a Lisp without threads answers
+     * only at its prompt or at a stop); failure is the warning when it does not apply.
+     */
+    private void debugCommand(final String function,final Object []args,final String failure) {
+	new Thread(new Runnable() {
+		public void run() {
+		    Object result=callProcess(function,args);
+		    if (result instanceof String) MessageHandler.warn((String) result);
+		    else if (!Boolean.TRUE.equals(result)) MessageHandler.warn(failure);
+		}
+	    }).start();
     }
 
     public void stepInto(CodeEditor editor) {
+	debugCommand("DEBUGGER::step-into",new Object[0],getName()+" is not ready");
     }
 
     public void stepOver(CodeEditor editor) {
+	debugCommand("DEBUGGER::step-over",new Object[0],getName()+" is not stopped");
     }
 
     public void stopAt(CodeEditor editor) {
+	debugCommand("DEBUGGER::stop-at",new Object[] {editor,new Long(editor.cursor.cursorOffset())},"No debugged form at the cursor");
     }
 
     public void stopAfter(CodeEditor editor) {
+	debugCommand("DEBUGGER::stop-after",new Object[0],getName()+" is not stopped");
     }
 
     public void setNewReturnValue(CodeEditor editor) {
+	String value=CodeDialogBox.showDialog("New Return Value",editor.getDocument().getParser().cloneParser(false));
+	if (value!=null && value.trim().length()>0)
+	    debugCommand("DEBUGGER::return-value",new Object[] {value},getName()+" is not stopped");
     }
 
     public void continueExecution(CodeEditor editor) {
+	debugCommand("DEBUGGER::continue-execution",new Object[0],getName()+" is not stopped");
     }
 
     public void goToFuture(CodeEditor editor) {
+	debugCommand("DEBUGGER::go-to-history",new Object[] {new Long(1)},"No later stop");
     }
 
     public void goToPast(CodeEditor editor) {
+	debugCommand("DEBUGGER::go-to-history",new Object[] {new Long(-1)},"No earlier stop");
     }
 
+    /**
+     * Called by the Lisp at a stop: shows the form from begin to end in the editor and the
+     * message; a begin of -1 removes the mark of the stop.
+     */
+    public void showStop(CodeEditor editor,Long begin,Long end,String message) {
+	editor.highlighter.removeHighLight(STOP,false);
+	if (begin.intValue()>=0) {
+	    WorkArea.selectWorkPaneContainingEditor(editor);
+	    editor.highlighter.addHighLightRegion(STOP,stopColor,begin.intValue(),end.intValue()-begin.intValue(),false);
+	    editor.setCursor(begin);
+	}
+	editor.repaintVisible();
+	MessageHandler.say(message);
+    }
+
+    /**
+     * Counts the calls of the functions the editor defines, and their time.
+     */
     public void startProfiling(CodeEditor editor) {
+	debugCommand("DEBUGGER::start-profiling",new Object[] {text(editor)},getName()+" is not ready");
     }
 
+    /**
+     * Ends the profiling and shows its result in the interaction.
+     */
     public void stopProfiling(CodeEditor editor) {
+	new Thread(new Runnable() {
+		public void run() {
+		    Object result=callProcess("DEBUGGER::stop-profiling",new Object[0]);
+		    if (!(result instanceof String)) MessageHandler.warn(getName()+" is not ready");
+		    else if (interactionpane!=null) interactionpane.outputString("\n"+result);
+		    else MessageHandler.say((String) result);
+		}
+	    }).start();
     }
 }

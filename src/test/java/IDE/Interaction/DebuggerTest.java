@@ -1,0 +1,206 @@
+package IDE.Interaction;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import IDE.CodeEditor.CodeEditor;
+import IDE.CodeEditor.CodePane;
+import IDE.Configuration.AbstractIDEAction;
+import IDE.Configuration.Mode;
+import IDE.Main;
+import IDE.Project.Repositories;
+import IDE.WorkArea.WorkArea;
+
+import java.awt.Window;
+import java.io.File;
+import java.io.FileWriter;
+import java.nio.file.Files;
+import java.util.regex.Pattern;
+
+import javax.swing.JButton;
+import javax.swing.JDialog;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.params.ParameterizedTest;
+import org.junit.jupiter.params.provider.ValueSource;
+
+/**
+ * The source level debugger with the real Lisps, driven through the debug actions as a user
+ * drives them: a file that defines a function is debugged and the function called from the REPL.
+ */
+public class DebuggerTest {
+    static final String CODE = "(defun dbg-test (n)\n  (let ((m (* n 2)))\n    (print m)\n    (+ m 1)))\n";
+
+    /** Starts the Lisp and debugs an editor on a file holding CODE */
+    static CodeEditor debuggedEditor(final InteractionPane pane) throws Exception {
+	final File file = new File(Files.createTempDirectory("debug").toFile(), "dbg.lisp");
+	FileWriter writer = new FileWriter(file);
+	writer.write(CODE);
+	writer.close();
+	final CodeEditor[] editor = new CodeEditor[1];
+	LispInteractionTest.edt(new Runnable() {
+		public void run() {
+		    CodePane codepane = CodePane.createCodePane(Repositories.createParser(file, false), file);
+		    WorkArea.addPane(codepane);
+		    editor[0] = codepane.getEditor();
+		    Main.getInteractions().setSelectedComponent(pane);
+		    Main.setCurrent(editor[0]);
+		    action("enabledebugging");
+		}
+	    });
+	assertSame(pane.getInteraction(), editor[0].getInteraction());
+	return editor[0];
+    }
+
+    /** Runs the action with the cursor in editor before the text at */
+    static void action(final String name, final CodeEditor editor, final String at) throws Exception {
+	LispInteractionTest.edt(new Runnable() {
+		public void run() {
+		    Main.setCurrent(editor);
+		    if (at != null) editor.cursor.setCursor(CODE.indexOf(at));
+		    action(name);
+		}
+	    });
+    }
+
+    /** Sends the form to the REPL of the pane, as Enter after it does */
+    static void call(final InteractionPane pane, final String form) throws Exception {
+	LispInteractionTest.edt(new Runnable() {
+		public void run() {
+		    pane.executeCommand(form);
+		}
+	    });
+    }
+
+    /** Answers the code dialog titled title with text, when it shows */
+    static void answer(final String title, final String text) throws Exception {
+	assertTrue(LispInteractionTest.waitFor(new LispInteractionTest.Condition() {
+		public boolean holds() {
+		    Window[] windows = Window.getWindows();
+		    for (int i = 0; i < windows.length; i++) {
+			if (windows[i] instanceof JDialog && windows[i].isShowing() && title.equals(((JDialog) windows[i]).getTitle())) {
+			    CodePane codepane = (CodePane) LispInteractionTest.find((JDialog) windows[i], CodePane.class);
+			    codepane.getEditor().insertStringAt(text, 0);
+			    ((JButton) LispInteractionTest.find((JDialog) windows[i], JButton.class)).doClick();
+			    return true;
+			}
+		    }
+		    return false;
+		}
+	    }), "no dialog " + title);
+    }
+
+    /**
+     * Waits up to 30 seconds until the Lisp gives value for form; asked off the event thread,
+     * which a stopping Lisp calls.
+     */
+    static boolean lispGives(IInteraction interaction, String form, Object value) throws Exception {
+	for (int i = 0; i < 300; i++) {
+	    if (value.equals(interaction.callProcess(form))) return true;
+	    Thread.sleep(100);
+	}
+	return false;
+    }
+
+    static void action(String name) {
+	((AbstractIDEAction) Mode.getAction(name)).doWork();
+    }
+
+    /** Waits until the highlight of the debugger called name covers text */
+    static boolean marks(final CodeEditor editor, final String name, final String text) throws Exception {
+	return LispInteractionTest.waitFor(new LispInteractionTest.Condition() {
+		public boolean holds() {
+		    return text.equals(editor.highlighter.getHighLightedCode(name));
+		}
+	    });
+    }
+
+    @ParameterizedTest
+    @ValueSource(strings = {"Sbcl", "Clisp", "GCL"})
+    public void breakpointStepHoverHistoryAndContinue(String lisp) throws Exception {
+	InteractionPane pane = LispInteractionTest.startLisp(lisp);
+	IInteraction interaction = pane.getInteraction();
+	CodeEditor editor = debuggedEditor(pane);
+	action("togglebreakpoint", editor, "(print m)");
+	assertTrue(marks(editor, "12breakpoint", "(print m)"));
+
+	call(pane, "(dbg-test 5)");
+	assertTrue(marks(editor, "15stop", "(print m)"));
+	assertEquals("10", interaction.getValueLeaf(editor, CODE.indexOf("m)")));
+	action("stepover", editor, null);
+	assertTrue(marks(editor, "15stop", "(+ m 1)"));
+	action("gotopast", editor, null);
+	assertTrue(marks(editor, "15stop", "(print m)"));
+	action("continueexecution", editor, null);
+	assertTrue(LispInteractionTest.shows(pane, "\n11"), LispInteractionTest.text(pane));
+	LispInteractionTest.stop(pane);
+    }
+
+    @ParameterizedTest
+    @ValueSource(strings = {"Sbcl", "Clisp", "GCL"})
+    public void runToCursorStepIntoStopAfterAndNewReturnValue(String lisp) throws Exception {
+	InteractionPane pane = LispInteractionTest.startLisp(lisp);
+	final CodeEditor editor = debuggedEditor(pane);
+	action("stopat", editor, "(print m)");
+	Thread.sleep(500);
+	call(pane, "(dbg-test 2)");
+	assertTrue(marks(editor, "15stop", "(print m)"));
+	action("stepinto", editor, null);
+	assertTrue(marks(editor, "15stop", "(+ m 1)"));
+	action("stopafter", editor, null);
+	assertTrue(lispGives(editor.getInteraction(), "(length DEBUGGER::*history*)", Long.valueOf(3)));
+	assertTrue(marks(editor, "15stop", "(+ m 1)"));
+	SwingUtilities.invokeLater(new Runnable() {
+		public void run() {
+		    Main.setCurrent(editor);
+		    action("newreturnvalue");
+		}
+	    });
+	answer("New Return Value", "(* m 10)");
+	action("continueexecution", editor, null);
+	assertTrue(LispInteractionTest.shows(pane, "\n40"), LispInteractionTest.text(pane));
+	LispInteractionTest.stop(pane);
+    }
+
+    @ParameterizedTest
+    @ValueSource(strings = {"Sbcl", "Clisp", "GCL"})
+    public void conditionalBreakpointStopsOnlyWhenItsConditionHolds(String lisp) throws Exception {
+	InteractionPane pane = LispInteractionTest.startLisp(lisp);
+	final CodeEditor editor = debuggedEditor(pane);
+	SwingUtilities.invokeLater(new Runnable() {
+		public void run() {
+		    Main.setCurrent(editor);
+		    editor.cursor.setCursor(CODE.indexOf("(+ m 1)"));
+		    action("toggleconditionalbreakpoint");
+		}
+	    });
+	answer("Breakpoint Condition", "(> n 5)");
+	assertTrue(marks(editor, "12breakpoint", "(+ m 1)"));
+	call(pane, "(dbg-test 3)");
+	assertTrue(LispInteractionTest.shows(pane, "\n7"), LispInteractionTest.text(pane));
+	call(pane, "(dbg-test 6)");
+	assertTrue(marks(editor, "15stop", "(+ m 1)"));
+	action("continueexecution", editor, null);
+	assertTrue(LispInteractionTest.shows(pane, "\n13"), LispInteractionTest.text(pane));
+	LispInteractionTest.stop(pane);
+    }
+
+    @ParameterizedTest
+    @ValueSource(strings = {"Sbcl", "Clisp", "GCL"})
+    public void profilingReportsTheCallsOfTheEditorsFunctions(String lisp) throws Exception {
+	final InteractionPane pane = LispInteractionTest.startLisp(lisp);
+	CodeEditor editor = debuggedEditor(pane);
+	action("startprofiling", editor, null);
+	assertTrue(lispGives(pane.getInteraction(), "(length DEBUGGER::*profiled*)", Long.valueOf(1)));
+	call(pane, "(list (dbg-test 1) (dbg-test 2))");
+	assertTrue(LispInteractionTest.shows(pane, "(3 5)"), LispInteractionTest.text(pane));
+	action("stopprofiling", editor, null);
+	assertTrue(LispInteractionTest.waitFor(new LispInteractionTest.Condition() {
+		public boolean holds() {
+		    return Pattern.compile("DBG-TEST +2 ").matcher(LispInteractionTest.text(pane)).find();
+		}
+	    }), LispInteractionTest.text(pane));
+	LispInteractionTest.stop(pane);
+    }
+}
