@@ -938,16 +938,26 @@ in scope as an alist."
 
 ;;; The REPL
 
+(defvar *prompt-stream* nil
+  "A stream of its own on the standard output for the prompt, so that the column of the output
+stays at the start of a line when the input has been read.")
+
 (defun prompt ()
   (fresh-line)
+  (finish-output)
+  (unless *prompt-stream*
+    (setq *prompt-stream*
+          #+sbcl (sb-sys:make-fd-stream 1 :output t)
+          #+clisp (ext:make-stream 1 :direction :output)
+          #+gcl (open "/dev/stdout" :direction :output :if-exists :append)))
   (let ((package (if (eq *package* (find-package "COMMON-LISP-USER"))
                      ""
                      (package-name *package*))))
     (declare (ignorable package))
-    #+sbcl (write-string "* ")
-    #+clisp (format t "~A[~D]> " package *input-count*)
-    #+gcl (format t "~A>" package))
-  (finish-output))
+    #+sbcl (write-string "* " *prompt-stream*)
+    #+clisp (format *prompt-stream* "~A[~D]> " package *input-count*)
+    #+gcl (format *prompt-stream* "~A>" package))
+  (finish-output *prompt-stream*))
 
 (defun quit-lisp ()
   #+sbcl (sb-ext:exit)

@@ -72,7 +72,7 @@ public class InteractionPane extends AbstractInteractionPane {
 	Runnable append=new Runnable() {
 		public void run() {
 		    CodeEditor editor=getEditor();
-		    editor.insertStringAt(output,editor.getDocument().length(),false);
+		    editor.insertStringAt(output,editor.getDocument().length()-1,false);
 		    moveToEnd();
 		}
 	    };
@@ -125,7 +125,7 @@ public class InteractionPane extends AbstractInteractionPane {
      * Puts a command (from the history) after the input.
      */
     public void insertCommand(String text) {
-	getEditor().insertStringAt(text,getEditor().getDocument().length());
+	getEditor().insertStringAt(text,getEditor().getDocument().length()-1);
 	moveCursorToEnd();
     }
 

@@ -202,6 +202,7 @@ public abstract class LispInteraction implements IInteraction {
 	    connection[0].callLisp("DEBUGGER::set-current-directory",new Object[] {Interactions.currentDirectory},true);
 	    Object result=connection[0].callLisp("(DEBUGGER::get-process-id)",true);
 	    if (result instanceof Long) processid=((Long) result).intValue();
+	    if (!waitForPrompt()) return;
 	    lispconnection=connection[0];
 	    if (interactionpane!=null) {
 		SwingUtilities.invokeLater(new Runnable() {
