@@ -220,13 +220,17 @@ class ProjectsTest {
 
         Repositories.generateDocumentation(project, out);
 
-        final File area = new File(out, "shapes/area_0.html");
-        assertTrue(IDEFixture.waitFor(new IDEFixture.Condition() {
-            public boolean holds() {
-                return area.isFile() && new File(out, "shapes/circle_0.html").isFile()
-                        && new File(out, "shapes/point_0.html").isFile();
+        // the documentation runs on the repositories' timer: a task queued after it runs once it is done
+        final java.util.concurrent.CountDownLatch done = new java.util.concurrent.CountDownLatch(1);
+        AbstractRepository.timer.schedule(new java.util.TimerTask() {
+            public void run() {
+                done.countDown();
             }
-        }));
+        }, 10);
+        assertTrue(done.await(60, java.util.concurrent.TimeUnit.SECONDS));
+        final File area = new File(out, "shapes/area_0.html");
+        assertTrue(area.isFile() && new File(out, "shapes/circle_0.html").isFile()
+                && new File(out, "shapes/point_0.html").isFile());
         assertTrue(new File(out, "index.html").isFile());
         // A base class the project doesn't define leaves the index and package pages intact.
         assertTrue(IDEFixture.read(new File(out, "packages.html")).contains("shapes_0.html"));
