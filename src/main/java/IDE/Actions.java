@@ -43,6 +43,7 @@ import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
 import java.lang.reflect.Field;
 
+import javax.swing.Action;
 import javax.swing.JFileChooser;
 import javax.swing.JSplitPane;
 import javax.swing.SwingUtilities;
@@ -646,7 +647,11 @@ public class Actions {
     private static void toolbar(Mode mode, String name, String[] actions) {
         mode.addToolbar(name);
         for (int i = 0; i < actions.length; i++)
-            if (actions[i] == null) mode.addSeparatorToButtonBar(name); else mode.addButton(name, actions[i]);
+            if (actions[i] == null) mode.addSeparatorToButtonBar(name);
+            // an action without an icon shows its name on the button
+            else if (Mode.getAction(actions[i]).getValue(Action.SMALL_ICON) == null)
+                mode.addButton(name, actions[i], (String) Mode.getAction(actions[i]).getValue(Action.NAME));
+            else mode.addButton(name, actions[i]);
     }
 
     private static void bind(Mode mode, String action, int key, int modifiers) {
