@@ -636,11 +636,14 @@ public abstract class Parser {
           iremoveend = elements.size();
         }
         if (interrupted) return;
+        // The batch replaces every row of the file, so the forms kept are checked again as well.
+        for (int i=0; i<iremovebegin && !interrupted; i++) elements.codeElementAt(i).analyze();
         m = newelements.size();
         for (int i=0; i<m; i++) {
           if (interrupted) return;
           newelements.codeElementAt(i).analyze();
         }
+        for (int i=iremoveend; i<elements.size() && !interrupted; i++) elements.codeElementAt(i).analyze();
         if (interrupted) return;
         TaskManager.endBatch();
         if (interrupted) return;

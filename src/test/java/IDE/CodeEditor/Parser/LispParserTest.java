@@ -163,6 +163,29 @@ public class LispParserTest {
     }
 
     @Test
+    public void rowsOfFaultyFormsStayUntilEachIsMended() throws Exception {
+        final CodeDocument doc = load("(let ((b 1 2)) b)\n(list 1 2)\n(defun no-lambda-list)\n(if)\n");
+        assertEquals(4, tasks(doc).size(), tasks(doc).toString());
+        // a space typed into the correct form, then each faulty form mended
+        final String[] after = {"(list", "(if", "no-lambda-list", "(let ((b 1"};
+        final String[] inserts = {" ", " t nil", " ()", null};
+        for (int i = 0; i < 4; i++) {
+            final int k = i;
+            SwingUtilities.invokeAndWait(new Runnable() {
+                public void run() {
+                    int place = doc.getString(0, doc.length()).indexOf(after[k]) + after[k].length();
+                    if (inserts[k] != null) doc.insertStringAt(inserts[k], place);
+                    else doc.remove(place, 2);
+                }
+            });
+            waitForRepository();
+            assertEquals(new int[] {4, 3, 1, 0}[k], tasks(doc).size(), tasks(doc).toString());
+        }
+        assertEquals("(let ((b 1)) b)\n(list  1 2)\n(defun no-lambda-list ())\n(if t nil)\n",
+                doc.getString(0, doc.length() - 1));
+    }
+
+    @Test
     public void hintShowsLambdaList() throws Exception {
         load("(defun ptest-hint (a &optional b &key c) \"Hint doc.\" a)\n"
                 + "(defstruct ptest-hinted x)\n");
