@@ -535,6 +535,13 @@ public class RegularExpressionSearch
 
 	private static void searchFile(java.io.File file)
 	{
+		// A file open in an editor is searched in the editor's text, which Replace changes.
+		CodeEditor editor=WorkArea.getEditorForLongName(Util.getCanonicalFileName(file));
+		if (editor!=null)
+		{
+			searchDocument(editor.getDocument());
+			return;
+		}
 		try
 		{
 			java.io.Reader reader=new java.io.BufferedReader(new java.io.InputStreamReader(new java.io.FileInputStream(file), "ISO-8859-1"));
@@ -655,6 +662,13 @@ public class RegularExpressionSearch
 
 	private static void regExpSearchFile(java.io.File file)
 	{
+		// A file open in an editor is searched in the editor's text, which Replace changes.
+		CodeEditor editor=WorkArea.getEditorForLongName(Util.getCanonicalFileName(file));
+		if (editor!=null)
+		{
+			regExpSearchDocument(editor.getDocument());
+			return;
+		}
 		try
 		{
 			java.io.Reader reader=new java.io.BufferedReader(new java.io.InputStreamReader(new java.io.FileInputStream(file), "ISO-8859-1"));

@@ -166,6 +166,29 @@ class SearchTest {
     }
 
     @Test
+    void replaceInAFileOpenInAnEditorChangesItsText() throws Exception {
+        File project = project("open", "(defun show-count () count)\n(defun reset-count () (setq count 0))\n");
+        CodeDocument doc = Repositories.openFile(Util.getCanonicalFileName(new File(project, "a.lisp")));
+        openDialog("count", "tally");
+        chooseProject(project);
+        click("Search");
+        assertEquals(4, hitsWhenDone());
+        String[] texts = {"(defun show-tally () count)\n(defun reset-count () (setq count 0))\n",
+            "(defun show-tally () tally)\n(defun reset-count () (setq count 0))\n",
+            "(defun show-tally () tally)\n(defun reset-tally () (setq tally 0))\n"};
+        for (int i = 0; i < 3; i++) {
+            SwingUtilities.invokeAndWait(new Runnable() {
+                public void run() {
+                    table().setValueAt(Boolean.TRUE, 0, 0);
+                }
+            });
+            click(i < 2 ? "Replace" : "Replace All");
+            assertEquals(new int[] {3, 2, 0}[i], hitsWhenDone());
+            assertEquals(texts[i], doc.getString(0, texts[i].length()));
+        }
+    }
+
+    @Test
     void anEmptySearchFindsNothingAndEnds() throws Exception {
         File project = project("empty", "(defun one () 1)\n");
         openDialog("", "");
