@@ -63,6 +63,7 @@ public class Main {
     private static Interactions interactions;
     private static Watches watches;
     private static MacroExplorer macroExplorer;
+    private static MessageHandler messages;
 
     /**
      * Starts the IDE.
@@ -74,11 +75,19 @@ public class Main {
         if (args.length > 2) InstallParameters.setStartupFile(args[2]);
         Configuration.installDirectory = InstallParameters.getInstallDir();
         try {
-            SwingUtilities.invokeAndWait(new Runnable() {
-                public void run() {
-                    start();
-                }
-            });
+            // each step of the start in its own event-thread call, so that the splash is painted
+            // between them
+            for (int i = 0; i < 4; i++) {
+                final int step = i;
+                SwingUtilities.invokeAndWait(new Runnable() {
+                    public void run() {
+                        if (step == 0) start();
+                        else if (step == 1) createActions();
+                        else if (step == 2) createWindows();
+                        else showWindow();
+                    }
+                });
+            }
         } catch (Exception e) {
             e.printStackTrace();
             System.exit(1);
@@ -86,7 +95,7 @@ public class Main {
     }
 
     /**
-     * Builds and shows the main window, on the event thread.
+     * Shows the splash and creates the main window, on the event thread.
      */
     private static void start() {
         SplashScreen.showSplash();
@@ -99,15 +108,23 @@ public class Main {
                 exit();
             }
         });
-        MessageHandler messages = new MessageHandler();
+        messages = new MessageHandler();
         // the per-user folder holds the error log and the configuration file
         MessageHandler.logfile.getParentFile().mkdirs();
 
         SplashScreen.showMessage("Creating actions ...");
+    }
+
+    /** Creates the actions and the modes, on the event thread. */
+    private static void createActions() {
         Actions.createActions();
         Actions.createModes();
 
         SplashScreen.showMessage("Creating windows ...");
+    }
+
+    /** Builds the contents of the main window, on the event thread. */
+    private static void createWindows() {
         // loading these classes creates the Lisp and Projects nodes of the explorer
         Repositories.getExtensions();
         Projects.getProjects();
@@ -147,6 +164,10 @@ public class Main {
         Hint.initHint();
 
         SplashScreen.showMessage("Loading configuration ...");
+    }
+
+    /** Loads the configuration and shows the main window, on the event thread. */
+    private static void showWindow() {
         Recording.getRecording();
         Configuration.loadConfiguration();
         WorkArea.resetAutoSave();
