@@ -694,10 +694,11 @@ public static void generateDocumentation(){
 		// afterwards only if that directory exists. The source file is emptied first.
 		File installdoc = new File(InstallParameters.getInstallDir()+File.separator+"doc"+File.separator+"actions.html");
 		File sourcedoc  = new File(InstallParameters.getSourceDir()+File.separator+"doc"+File.separatorChar+"actions.html");
-		if(sourcedoc.exists()){
+		boolean copy = InstallParameters.getSourceDir()!=null && new File(InstallParameters.getSourceDir()).exists();
+		if(copy && sourcedoc.exists()){
 			sourcedoc.delete();
 		}
-		sourcedoc.createNewFile();
+		if(copy) sourcedoc.createNewFile();
 		BufferedWriter writer = new BufferedWriter(new FileWriter(installdoc));
 	TreeMap keyToAction = new TreeMap();
 	TreeMap descriptionToAction = new TreeMap();
@@ -838,7 +839,7 @@ writer.write("</dl>\n");
 	writer.write("</ul>\n");
 	writer.write("</html>\n");
 	writer.close();
-	if(new File(InstallParameters.getSourceDir()).exists()){
+	if(copy){
 		BufferedReader reader = new BufferedReader(new FileReader(installdoc));
 		writer = new BufferedWriter(new FileWriter(sourcedoc));
 		int c;

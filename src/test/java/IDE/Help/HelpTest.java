@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import IDE.CodeEditor.CodeDocument;
 import IDE.CodeEditor.CodeEditor;
 import IDE.Configuration.Configuration;
+import IDE.Configuration.InstallParameters;
+import IDE.Configuration.Mode;
 import IDE.Main;
 import IDE.Project.IDEFixture;
 import IDE.Project.Repositories;
@@ -121,22 +123,26 @@ class HelpTest {
 
     @Test
     void helpOpensTheStartPageAndFollowsALink() throws Exception {
-        // the start page of an install directory whose action reference has been generated
+        // the start page of an install directory whose action reference the action generates
         File doc = new File(dir, "doc");
         doc.mkdirs();
         Files.copy(new File("install/doc/index.html").toPath(), new File(doc, "index.html").toPath());
-        IDEFixture.write(new File(doc, "actions.html"), "<html><body><h3>Actions sorted by action name</h3></body></html>");
         String install = Configuration.installDirectory;
         Configuration.installDirectory = dir.getPath();
+        InstallParameters.setInstallDir(dir.getPath());
         try {
             SwingUtilities.invokeAndWait(new Runnable() {
                 public void run() {
+                    Mode.getAction("actiondocumentation").actionPerformed(null);
                     Help.displayHelp();
                 }
             });
         } finally {
             Configuration.installDirectory = install;
+            InstallParameters.setInstallDir(install);
         }
+        String actions = IDEFixture.read(new File(doc, "actions.html"));
+        assertTrue(actions.indexOf("<td>save</td>\n         <td>&lt;Ctrl-S&gt;</td>") >= 0);
         assertTrue(shows("doc/index.html", "Starting a Lisp"));
         follow("actions.html");
         assertTrue(shows("doc/actions.html", "Actions sorted by action name"));
