@@ -297,6 +297,9 @@ public class ASDF implements IIDEAddin {
    * @return true if successful, false otherwise
    */
   private static boolean compileAsdf(JTextArea log,String asdf, String asdfInstall) {
+    if (!new File(asdf).exists()) {
+      return false;
+    }
     // Each configured interaction class gets a fresh pane of its own. SBCL and GCL are skipped
     // before a pane is started for them.
     String[] interactions = InteractionCommands.getInteractionClasses();
@@ -318,7 +321,11 @@ public class ASDF implements IIDEAddin {
       // install directory, with a trailing "/", is pushed onto the central registry before
       // asdf-install is compiled and loaded.
       updateLog(interaction.getName()+": compiling "+asdf+" to "+compiledCode+"\n");
-      interaction.callLispProcess("(compile-file \""+asdf+"\" :output-file \""+compiledCode+"\")\n",false);
+      if (!Boolean.TRUE.equals(interaction.callLispProcess("(and (compile-file \""+asdf+"\" :output-file \""+compiledCode+"\") t)\n",false))) {
+        interactionPane.cleanup();
+        Main.getInteractions().remove(interactionPane);
+        return false;
+      }
       interaction.callLispProcess("(load \""+compiledCode+"\")\n",false);
       interaction.callLispProcess("(pushnew \""+asdfInstall+"/\" asdf:*central-registry*)\n",false);
       updateLog(interaction.getName()+": compiling asdf-install from "+asdfInstall+"\n");

@@ -14,6 +14,7 @@ import IDE.Interaction.LispInteraction;
 import IDE.Project.IDEFixture;
 
 import java.awt.Window;
+import java.awt.event.WindowEvent;
 import java.io.File;
 import java.io.StringReader;
 import java.io.StringWriter;
@@ -130,6 +131,33 @@ class AsdfTest {
         assertTrue(clispAsdf.exists());
 
         install(startLisp("LispClispInteraction"));
+    }
+
+    @Test
+    void configuringFailsOnAMissingOrBrokenAsdfFile() throws Exception {
+        InteractionCommands.getInteractionClasses();
+        InteractionCommands.addCommand(LispCmuInteraction.class.getName(), new File("stubs/cmucl").getAbsolutePath(), "x86f", "cmucl", "-load");
+        File broken = IDEFixture.write(new File(dir, "broken.lisp"), "(defun broken (\n");
+        String[] paths = {new File(dir, "asdf.lisp").getPath(), broken.getPath()};
+        for (int i = 0; i < paths.length; i++) {
+            SwingUtilities.invokeLater(new Runnable() {
+                public void run() {
+                    ASDF.configureAsdf();
+                }
+            });
+            IDEFixture.answerDialog(paths[i], "Ok");
+            assertEquals("Failed to add asdf support for CMUCL", answerMessage());
+            assertEquals(ASDF_LISP.getPath(), Configuration.asdf);
+            // the dialog stays open; the user closes it
+            SwingUtilities.invokeAndWait(new Runnable() {
+                public void run() {
+                    Window[] windows = Window.getWindows();
+                    for (int w = 0; w < windows.length; w++)
+                        if (windows[w] instanceof JDialog && windows[w].isShowing())
+                            windows[w].dispatchEvent(new WindowEvent(windows[w], WindowEvent.WINDOW_CLOSING));
+                }
+            });
+        }
     }
 
     @Test
