@@ -326,6 +326,8 @@
                   (concatenate 'string directory "/")
                   directory)))
     (setq *default-pathname-defaults* (pathname name))
+    ;; GCL's probe-file and load name files in the directory of the process
+    #+gcl (si::chdir name)
     t))
 
 (defun printed (value)
@@ -985,6 +987,10 @@ closes the connection, the Lisp ends."
           #-sb-thread (wait-for-input)
           (let ((form (read *standard-input* nil eof)))
             (when (eq form eof) (quit-lisp))
+            ;; skips the newlines sent after the form, so that (read-line) reads the next line typed
+            (loop while (and (listen *standard-input*)
+                             (member (peek-char nil *standard-input* nil #\a) '(#\Space #\Tab #\Newline #\Return)))
+                  do (read-char *standard-input*))
             (incf *input-count*)
             (setq - form)
             (setf (fill-pointer *history*) 0)

@@ -248,6 +248,21 @@ public class LispInteractionTest {
 
     @ParameterizedTest
     @ValueSource(strings = {"Sbcl", "Clisp", "GCL"})
+    public void readLineAndCurrentDirectory(String lisp) throws Exception {
+	File directory = Files.createTempDirectory("cwd").toFile().getCanonicalFile();
+	new File(directory, "w2.lisp").createNewFile();
+	InteractionPane pane = startLisp(lisp);
+	type(pane, "(read-line)");
+	type(pane, "hello world");
+	assertTrue(shows(pane, "\"hello world\""), text(pane));
+	pane.getInteraction().setCurrentDirectory(directory.getPath());
+	type(pane, "(namestring (probe-file \"w2.lisp\"))");
+	assertTrue(shows(pane, "\"" + directory.getPath() + "/w2.lisp\""), text(pane));
+	stop(pane);
+    }
+
+    @ParameterizedTest
+    @ValueSource(strings = {"Sbcl", "Clisp", "GCL"})
     public void watchesAreAddedEditedAndRemoved(String lisp) throws Exception {
 	final InteractionPane pane = startLisp(lisp);
 	final IInteraction interaction = pane.getInteraction();
