@@ -342,7 +342,6 @@ public abstract class LispInteraction implements IInteraction {
      * Stops the Lisp: removes its watches, closes the connection and ends the process.
      */
     public void stopProcess() {
-	if (status==STOPPED) return;
 	status=STOPPED;
 	stoplisten=true;
 	if (interactionpane!=null && Main.getWatches()!=null) {

@@ -237,6 +237,8 @@ public class LispInteractionTest {
 	chooseRestart("ABORT");
 	type(pane, "(+ 20 3)");
 	assertTrue(shows(pane, "23"), text(pane));
+	final String result = "Result(" + pane.getName() + ")";
+	assertTrue(watchShows(result, "[Integer]=23"));
 	pane.signalProcess(AbstractInteractionPane.SIGKILL);
 	assertTrue(waitFor(new Condition() {
 		public boolean holds() {
@@ -244,6 +246,11 @@ public class LispInteractionTest {
 		}
 	    }));
 	stop(pane);
+	assertTrue(waitFor(new Condition() {
+		public boolean holds() {
+		    return watch(result) == null;
+		}
+	    }));
     }
 
     @ParameterizedTest
