@@ -165,7 +165,7 @@ public class LispAclWindowsInteraction extends LispInteraction
 					MessageHandler.say( "Socket connection to lisp process established" );
 					lispconnection.callLisp( "DEBUGGER::set-interaction", new Object[] { LispAclWindowsInteraction.this }, true );
 					MessageHandler.say( "Creating interaction object finished" );
-					setCurrentDirectory( Interactions.currentDirectory );
+					lispconnection.callLisp( "DEBUGGER::set-current-directory", new Object[] { Interactions.currentDirectory }, true );
 					if ( OsSystem.processManagmentIsPossible() )
 					{
 						Object result = lispconnection.callLisp( "(DEBUGGER::get-process-id)", true );
