@@ -502,7 +502,7 @@ public abstract class LispInteraction implements IInteraction {
 	File file=document.getFile();
 	if (file==null || document.isModified() || document.hasTempFile() || !file.exists())
 	    sendCommand("(DEBUGGER::load-string \""+lispString(document.getString(0,document.length()))+"\" t)\n");
-	else sendCommand("(load (compile-file \""+lispString(file.getPath())+"\"))\n");
+	else sendCommand("(let ((file (compile-file \""+lispString(file.getPath())+"\"))) (when file (load file)))\n");
     }
 
     /**

@@ -368,6 +368,18 @@ public class LispInteractionTest {
 		    return Long.valueOf(6).equals(interaction.callProcess("(COMMON-LISP-USER::hint-test 2 3)"));
 		}
 	    }));
+
+	writer = new FileWriter(file);
+	writer.write("(defun hint-test (alpha beta)\n");
+	writer.close();
+	edt(new Runnable() {
+		public void run() {
+		    interaction.compileEditor(editor[0]);
+		}
+	    });
+	if (!lisp.equals("Sbcl")) chooseRestart("ABORT");
+	type(pane, "(* 1111 3)");
+	assertTrue(shows(pane, "3333"), text(pane));
 	stop(pane);
     }
 
