@@ -342,7 +342,6 @@ public abstract class LispInteraction implements IInteraction {
      * Stops the Lisp: removes its watches, closes the connection and ends the process.
      */
     public void stopProcess() {
-	if (status==STOPPED) return;
 	status=STOPPED;
 	stoplisten=true;
 	if (interactionpane!=null && Main.getWatches()!=null) {
@@ -503,7 +502,7 @@ public abstract class LispInteraction implements IInteraction {
 	File file=document.getFile();
 	if (file==null || document.isModified() || document.hasTempFile() || !file.exists())
 	    sendCommand("(DEBUGGER::load-string \""+lispString(document.getString(0,document.length()))+"\" t)\n");
-	else sendCommand("(load (compile-file \""+lispString(file.getPath())+"\"))\n");
+	else sendCommand("(let ((file (compile-file \""+lispString(file.getPath())+"\"))) (when file (load file)))\n");
     }
 
     /**

@@ -237,12 +237,34 @@ public class LispInteractionTest {
 	chooseRestart("ABORT");
 	type(pane, "(+ 20 3)");
 	assertTrue(shows(pane, "23"), text(pane));
+	final String result = "Result(" + pane.getName() + ")";
+	assertTrue(watchShows(result, "[Integer]=23"));
 	pane.signalProcess(AbstractInteractionPane.SIGKILL);
 	assertTrue(waitFor(new Condition() {
 		public boolean holds() {
 		    return pane.getInteraction().getStatus() == LispInteraction.STOPPED;
 		}
 	    }));
+	stop(pane);
+	assertTrue(waitFor(new Condition() {
+		public boolean holds() {
+		    return watch(result) == null;
+		}
+	    }));
+    }
+
+    @ParameterizedTest
+    @ValueSource(strings = {"Sbcl", "Clisp", "GCL"})
+    public void readLineAndCurrentDirectory(String lisp) throws Exception {
+	File directory = Files.createTempDirectory("cwd").toFile().getCanonicalFile();
+	new File(directory, "w2.lisp").createNewFile();
+	InteractionPane pane = startLisp(lisp);
+	type(pane, "(read-line)");
+	type(pane, "hello world");
+	assertTrue(shows(pane, "\"hello world\""), text(pane));
+	pane.getInteraction().setCurrentDirectory(directory.getPath());
+	type(pane, "(namestring (probe-file \"w2.lisp\"))");
+	assertTrue(shows(pane, "\"" + directory.getPath() + "/w2.lisp\""), text(pane));
 	stop(pane);
     }
 
@@ -346,6 +368,18 @@ public class LispInteractionTest {
 		    return Long.valueOf(6).equals(interaction.callProcess("(COMMON-LISP-USER::hint-test 2 3)"));
 		}
 	    }));
+
+	writer = new FileWriter(file);
+	writer.write("(defun hint-test (alpha beta)\n");
+	writer.close();
+	edt(new Runnable() {
+		public void run() {
+		    interaction.compileEditor(editor[0]);
+		}
+	    });
+	if (!lisp.equals("Sbcl")) chooseRestart("ABORT");
+	type(pane, "(* 1111 3)");
+	assertTrue(shows(pane, "3333"), text(pane));
 	stop(pane);
     }
 
