@@ -513,8 +513,8 @@ public class Projects implements IIDEAddin {
 		rescanAllProjectsContaining(paths);
 	}
 	
-	// Drops the definitions, tree paths and tasks of deleted files, on the repository timer like
-	// removeProject does.
+	// Drops the definitions, tree paths and tasks of deleted or renamed files, on the repository
+	// timer like removeProject does, ahead of the analyses of the rescan that follows.
 	private static void removeFileReferences(final String[] paths) {
 		AbstractRepository.timer.schedule(new TimerTask() {
 			public void run() {
@@ -523,7 +523,7 @@ public class Projects implements IIDEAddin {
 					TaskManager.removeFileReferences(paths[i], false);
 				}
 			}
-		}, 100);
+		}, 0);
 	}
 	
 	private static void deleteDirectoryImp(File directory, ArrayList removed, SortedSet visited) {
@@ -590,7 +590,10 @@ public class Projects implements IIDEAddin {
 				doc.setFile(newfile);
 				Repositories.renameDocument(doc, new File(oldname));
 			}
+			// The definitions under the old paths are dropped, as on delete
+			String[] oldpaths = oldfile.isDirectory() ? getPathOfAllFilesIn(oldname) : new String[] {oldname};
 			oldfile.renameTo(newfile);
+			removeFileReferences(oldpaths);
 			// Rescan all modules now to insure it is sync
 			rescanAllProjectsContaining(oldname);
 		}

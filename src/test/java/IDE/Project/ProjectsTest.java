@@ -61,6 +61,17 @@ class ProjectsTest {
         });
     }
 
+    /** The tooltips of every explorer node below the given one that shows the name */
+    private static String tooltips(IExplorerNode from, String name) {
+        String found = "";
+        for (int i = 0; i < from.getChildCount(); i++) {
+            IExplorerNode child = (IExplorerNode) from.getChildAt(i);
+            if (name.equals(child.getDisplayName())) found += child.getToolTip() + "\n";
+            found += tooltips(child, name);
+        }
+        return found;
+    }
+
     @Test
     void openedProjectShowsFilesPackagesAndDefinitions() throws Exception {
         File project = new File(dir, "geometry");
@@ -142,6 +153,33 @@ class ProjectsTest {
         IDEFixture.popup(IDEFixture.find(node, "lib"), "Delete");
         assertFalse(new File(project, "lib").exists());
         assertTrue(hides(node, "lib"));
+    }
+
+    @Test
+    void renamedFileAndFolderShowOnlyTheirNewPaths() throws Exception {
+        final File project = new File(dir, "renaming");
+        IDEFixture.write(new File(project, "old.lisp"), "(defun renamed-function () 1)\n");
+        IDEFixture.write(new File(project, "dir/inner.lisp"), "(defun moved-function () 2)\n");
+        final IExplorerNode node = openProject(project);
+        assertTrue(shows(node, "renamed-function") && shows(node, "moved-function"));
+
+        IDEFixture.answerDialog("folder", "OK");
+        IDEFixture.popup(IDEFixture.find(node, "dir"), "Rename");
+        IDEFixture.answerDialog("new.lisp", "OK");
+        IDEFixture.popup(IDEFixture.find(node, "old.lisp"), "Rename");
+
+        final String path = Util.getCanonicalFileName(project) + File.separator;
+        assertTrue(IDEFixture.waitFor(new IDEFixture.Condition() {
+            public boolean holds() {
+                // in the Lisp tree as in the project tree
+                String renamed = tooltips(IDEFixture.path(new String[] {"Lisp"}), "renamed-function");
+                String all = tooltips(ProjectExplorer.getRoot(), "renamed-function")
+                    + tooltips(ProjectExplorer.getRoot(), "moved-function");
+                return renamed.contains(path + "new.lisp::") && !all.contains(path + "old.lisp::")
+                    && all.contains(path + "folder" + File.separator + "inner.lisp::")
+                    && !all.contains(path + "dir" + File.separator);
+            }
+        }));
     }
 
     @Test
