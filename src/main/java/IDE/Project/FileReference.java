@@ -22,7 +22,8 @@ public class FileReference {
     
     private static ArrayList registeredDefinitions;
     private static SortedSet registeredTreepaths, removedTreepaths;
-    private static String path;
+    // LoadCache sets it to a loaded file while that file's definitions are made
+    static String path;
 
     public static void closeFile(String file) {
         ArrayList definitions = (ArrayList) pathToDefinitions.get(file);

@@ -88,15 +88,18 @@ public class LoadCache {
         // element list while that list changes.
         CodeElementVector loadElements = cachedDocument.getElements().makeClone();
         int m = loadElements.size();
-        // Callers inside the loaded definitions are read from the loaded document's text.
+        // Callers inside the loaded definitions are read from the loaded document's text, and the
+        // definitions take the loaded file's path.
         CodeDocument loadingDocument = LispRepository.doc;
         LispRepository.doc = cachedDocument;
+        FileReference.path = loadPath;
         try {
             for (int i = 0; i < m; i += 1) {
                 loadElements.codeElementAt(i).updateDefinition(rep, cachedDocument, i);
             }
         } finally {
             LispRepository.doc = loadingDocument;
+            FileReference.path = path;
         }
     }
 

@@ -183,6 +183,34 @@ class ProjectsTest {
     }
 
     @Test
+    void definitionsOfALoadedFileAreItsOwn() throws Exception {
+        File project = new File(dir, "loading");
+        IDEFixture.write(new File(project, "main.lisp"), "(load \"../outside/loaded.lisp\")\n(defun loader-function () 1)\n");
+        String loaded = ";; loaded by main.lisp\n(defun loaded-function (x) x)\n";
+        File file = IDEFixture.write(new File(dir, "outside/loaded.lisp"), loaded);
+        IExplorerNode node = openProject(project);
+        assertTrue(shows(node, "loader-function"));
+        assertNull(IDEFixture.find(node, "loaded-function"));
+
+        assertTrue(IDEFixture.waitFor(new IDEFixture.Condition() {
+            public boolean holds() {
+                IExplorerNode other = IDEFixture.path(new String[] {"Projects", "Default Project"});
+                return other != null && IDEFixture.find(other, "loaded-function") != null;
+            }
+        }));
+        final IExplorerNode definition = IDEFixture.find(IDEFixture.path(new String[] {"Projects", "Default Project"}), "loaded-function");
+        javax.swing.SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                definition.doubleClick();
+            }
+        });
+        CodeEditor editor = Main.currentEditor();
+        assertEquals(Util.getCanonicalFileName(file), Util.getCanonicalFileName(editor.getDocument().getFile()));
+        assertEquals(loaded.indexOf("(defun"), editor.cursor.cursorOffset());
+        WorkArea.workarea.closeAll();
+    }
+
+    @Test
     void deletingAnOpenFileClosesItsTabAndDropsItsDefinitions() throws Exception {
         File project = new File(dir, "deleting");
         IDEFixture.write(new File(project, "gone.lisp"), "(defun vanishing-function (x) x)\n");
