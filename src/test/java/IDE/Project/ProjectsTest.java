@@ -279,9 +279,13 @@ class ProjectsTest {
     void documentationHasAnIndexAndAPagePerPackageAndDefinition() throws Exception {
         File project = new File(dir, "documented");
         IDEFixture.write(new File(project, "shapes.lisp"), SHAPES);
+        IDEFixture.write(new File(project, "options.lisp"), "(in-package :shapes)\n"
+            + "(defclass square () () (:documentation \"A square.\"))\n"
+            + "(defgeneric scale (shape factor) (:documentation \"Scales a shape.\"))\n");
         IExplorerNode node = openProject(project);
         assertTrue(shows(node, "area"));
         assertTrue(shows(node, "circle"));
+        assertTrue(shows(node, "scale"));
         final File out = new File(dir, "doc");
 
         Repositories.generateDocumentation(project, out);
@@ -306,5 +310,8 @@ class ProjectsTest {
         String point = IDEFixture.read(new File(out, "shapes/point_0.xml")).toLowerCase();
         assertTrue(point.matches("(?s).*<structpredicate name=\"point-p\".*"), point);
         assertTrue(point.matches("(?s).*<structcopier name=\"copy-point\".*"), point);
+        // The (:documentation "...") options of defclass and defgeneric
+        assertTrue(IDEFixture.read(new File(out, "shapes/square_0.xml")).contains("<documentationString>A square."));
+        assertTrue(IDEFixture.read(new File(out, "shapes/scale_0.xml")).contains("<documentationString>Scales a shape."));
     }
 }

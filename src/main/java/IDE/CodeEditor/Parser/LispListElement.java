@@ -798,6 +798,10 @@ public class LispListElement extends CodeStructureElement {
                     && (els.codeElementAt(indexLambdaList + 1) instanceof LispStringElement))
                 description.setDocumentationString(((LispStringElement) els.codeElementAt(indexLambdaList + 1))
                         .getUnQuotedString(doc));
+            // defgeneric has none there: its documentation is the (:documentation "...") option.
+            for (int i = indexLambdaList + 1; (type == LispAtomElement.DEFGENERIC) && (i < els.size()); i++)
+                if (getDocumentationOption(els.codeElementAt(i), doc) != null)
+                    description.setDocumentationString(getDocumentationOption(els.codeElementAt(i), doc));
             rep.addFunctionOrMacroDefinition(this, type, name, new LispLambdaList(
                     (LispListElement) els.codeElementAt(indexLambdaList), doc), description,
                     beginPosition(), length());
@@ -1201,15 +1205,11 @@ public class LispListElement extends CodeStructureElement {
                     }
                 }
             }
-            // Class options are scanned as pairs. Only :documentation is used.
-            for (i = iClassOption; (i + 1) < els.size(); i++) {
-                symbol = els.codeElementAt(i).getString(doc).toUpperCase().intern();
-                if (symbol == LispAtomElement.DOCUMENTATIONOPTION) {
-                    i++;
-                    if (els.codeElementAt(i) instanceof LispStringElement)
-                        description.setDocumentationString(((LispStringElement) els
-                                .codeElementAt(i)).getUnQuotedString(doc));
-                }
+            // Class options are lists such as (:documentation "..."). Only :documentation is used.
+            for (i = iClassOption; i < els.size(); i++) {
+                documentation = getDocumentationOption(els.codeElementAt(i), doc);
+                if (documentation != null)
+                    description.setDocumentationString(documentation);
             }
 
             // The lists are turned into parallel arrays. Index i describes the same accessor in
@@ -1793,6 +1793,19 @@ public class LispListElement extends CodeStructureElement {
             return ((LispAtomElement) element).getSymbol();
         else
             return null;
+    }
+
+    /**
+     * The string of an option (:documentation "..."), or null for any other element.
+     */
+    private static String getDocumentationOption(CodeElement element, CodeDocument doc) {
+        if (!(element instanceof LispListElement))
+            return null;
+        CodeElementVector option = ((LispListElement) element).getElements();
+        if ((option.size() > 1) && (option.codeElementAt(1) instanceof LispStringElement)
+                && (option.codeElementAt(0).getString(doc).toUpperCase().intern() == LispAtomElement.DOCUMENTATIONOPTION))
+            return ((LispStringElement) option.codeElementAt(1)).getUnQuotedString(doc);
+        return null;
     }
 
     private static String[] getSymbolInDefpackage(CodeElement element, CodeDocument doc) {
