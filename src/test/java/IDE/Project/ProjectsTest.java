@@ -258,6 +258,25 @@ class ProjectsTest {
     }
 
     @Test
+    void keywordsUninternedSymbolsAndStringsAreExported() throws Exception {
+        File project = new File(dir, "exporting");
+        IDEFixture.write(new File(project, "spelled.lisp"),
+            "(defpackage :spelled (:use :common-lisp) (:export #:alpha :beta \"GAMMA\"))\n"
+            + "(in-package :spelled)\n(defun alpha () 1)\n(defun beta () 2)\n(defun gamma () 3)\n");
+        openProject(project);
+
+        final String[] names = {"alpha", "beta", "gamma"};
+        assertTrue(IDEFixture.waitFor(new IDEFixture.Condition() {
+            public boolean holds() {
+                for (int i = 0; i < names.length; i++)
+                    if (IDEFixture.path(new String[] {"Lisp", "spelled", "Exported Symbols", names[i], names[i]}) == null)
+                        return false;
+                return true;
+            }
+        }));
+    }
+
+    @Test
     void featuresAreAddedToggledAndRemoved() throws Exception {
         final IExplorerNode features = IDEFixture.find(ProjectExplorer.getRoot(), "*features*");
         IDEFixture.answerDialog("test-feature", "OK");

@@ -1812,10 +1812,12 @@ public class LispListElement extends CodeStructureElement {
         if (element instanceof ILispAtomElement) {
             String symbol = element.getString(doc);
 
-            // In defpackage a symbol is given as a keyword or a string. Plain symbols are
-            // rejected.
+            // In defpackage a symbol is given as a keyword, a #: symbol or a string; each names
+            // the symbol without its prefix. Plain symbols are rejected.
             if (symbol.startsWith(":"))
-                return new String[] { null, symbol };
+                return new String[] { null, symbol.substring(1) };
+            else if (symbol.startsWith("#:"))
+                return new String[] { null, symbol.substring(2) };
             else
                 return null;
         } else if (element instanceof LispStringElement)

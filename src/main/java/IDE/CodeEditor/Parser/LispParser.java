@@ -992,6 +992,9 @@ public class LispParser extends Parser {
       // The sign is taken from the first character of the glued leaf.
       optional.setAdd(str.charAt(0)=='+');
       elements.addCodeElement(optional);
+    } else if (str.length()>0 && str.charAt(0)==':') {
+      // An uninterned symbol, "#:foo", is one complex atom.
+      return parseAtom(ileaf, elements);
     } else {
       LispAtomElement atom = new LispAtomElement(leafs.leafAt(ileaf).getString(document), leafs.leafAt(ileaf));
       atom.markIncomplete(); 
