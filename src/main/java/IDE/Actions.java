@@ -373,9 +373,13 @@ public class Actions {
         });
         Mode.addAction("requestfeatures", "Request features", "Ask the running Lisp for its *features* and enable them", new AbstractIDEAction("requestfeatures") {
             public void doWork() {
+                // The Lisp of the selected interaction tab, else the explorer's Lisp
+                final InteractionPane pane = Interactions.getSelectedInteraction();
                 new Thread() {
                     public void run() {
-                        final Object features = LispRepository.callLisp("(format nil \"~{~(~a~)~^ ~}\" *features*)");
+                        String form = "(format nil \"~{~(~a~)~^ ~}\" *features*)";
+                        final Object features = pane != null && pane.getInteraction() != null
+                            ? pane.getInteraction().callProcess(form) : LispRepository.callLisp(form);
                         SwingUtilities.invokeLater(new Runnable() {
                             public void run() {
                                 if (features instanceof String) {

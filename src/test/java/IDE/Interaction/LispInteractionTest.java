@@ -7,8 +7,11 @@ import static org.junit.jupiter.api.Assumptions.assumeTrue;
 
 import IDE.CodeEditor.CodeEditor;
 import IDE.CodeEditor.CodePane;
+import IDE.Configuration.AbstractIDEAction;
+import IDE.Configuration.Mode;
 import IDE.LispConnection.LispSymbolObject;
 import IDE.Main;
+import IDE.Project.LispFeatures;
 import IDE.Project.LispRepository;
 import IDE.Project.Repositories;
 import IDE.Watch.WatchNode;
@@ -285,6 +288,24 @@ public class LispInteractionTest {
 	    });
 	type(watchPane[0], "(list 'a (+ 2 3))");
 	assertTrue(shows(watchPane[0], "(A 5)"));
+	stop(pane);
+    }
+
+    @Test
+    public void requestFeaturesAsksTheLispOfTheSelectedTab() throws Exception {
+	final InteractionPane pane = startLisp("Sbcl");
+	edt(new Runnable() {
+		public void run() {
+		    Main.getInteractions().setSelectedComponent(pane);
+		    ((AbstractIDEAction) Mode.getAction("requestfeatures")).doWork();
+		}
+	    });
+	// #+sbcl forms now count, #-sbcl forms don't
+	assertTrue(waitFor(new Condition() {
+		public boolean holds() {
+		    return LispFeatures.isEnabled("sbcl");
+		}
+	    }));
 	stop(pane);
     }
 
