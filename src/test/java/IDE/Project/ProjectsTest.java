@@ -61,6 +61,17 @@ class ProjectsTest {
         });
     }
 
+    /** The tooltips of every explorer node below the given one that shows the name */
+    private static String tooltips(IExplorerNode from, String name) {
+        String found = "";
+        for (int i = 0; i < from.getChildCount(); i++) {
+            IExplorerNode child = (IExplorerNode) from.getChildAt(i);
+            if (name.equals(child.getDisplayName())) found += child.getToolTip() + "\n";
+            found += tooltips(child, name);
+        }
+        return found;
+    }
+
     @Test
     void openedProjectShowsFilesPackagesAndDefinitions() throws Exception {
         File project = new File(dir, "geometry");
@@ -145,6 +156,61 @@ class ProjectsTest {
     }
 
     @Test
+    void renamedFileAndFolderShowOnlyTheirNewPaths() throws Exception {
+        final File project = new File(dir, "renaming");
+        IDEFixture.write(new File(project, "old.lisp"), "(defun renamed-function () 1)\n");
+        IDEFixture.write(new File(project, "dir/inner.lisp"), "(defun moved-function () 2)\n");
+        final IExplorerNode node = openProject(project);
+        assertTrue(shows(node, "renamed-function") && shows(node, "moved-function"));
+
+        IDEFixture.answerDialog("folder", "OK");
+        IDEFixture.popup(IDEFixture.find(node, "dir"), "Rename");
+        IDEFixture.answerDialog("new.lisp", "OK");
+        IDEFixture.popup(IDEFixture.find(node, "old.lisp"), "Rename");
+
+        final String path = Util.getCanonicalFileName(project) + File.separator;
+        assertTrue(IDEFixture.waitFor(new IDEFixture.Condition() {
+            public boolean holds() {
+                // in the Lisp tree as in the project tree
+                String renamed = tooltips(IDEFixture.path(new String[] {"Lisp"}), "renamed-function");
+                String all = tooltips(ProjectExplorer.getRoot(), "renamed-function")
+                    + tooltips(ProjectExplorer.getRoot(), "moved-function");
+                return renamed.contains(path + "new.lisp::") && !all.contains(path + "old.lisp::")
+                    && all.contains(path + "folder" + File.separator + "inner.lisp::")
+                    && !all.contains(path + "dir" + File.separator);
+            }
+        }));
+    }
+
+    @Test
+    void definitionsOfALoadedFileAreItsOwn() throws Exception {
+        File project = new File(dir, "loading");
+        IDEFixture.write(new File(project, "main.lisp"), "(load \"../outside/loaded.lisp\")\n(defun loader-function () 1)\n");
+        String loaded = ";; loaded by main.lisp\n(defun loaded-function (x) x)\n";
+        File file = IDEFixture.write(new File(dir, "outside/loaded.lisp"), loaded);
+        IExplorerNode node = openProject(project);
+        assertTrue(shows(node, "loader-function"));
+        assertNull(IDEFixture.find(node, "loaded-function"));
+
+        assertTrue(IDEFixture.waitFor(new IDEFixture.Condition() {
+            public boolean holds() {
+                IExplorerNode other = IDEFixture.path(new String[] {"Projects", "Default Project"});
+                return other != null && IDEFixture.find(other, "loaded-function") != null;
+            }
+        }));
+        final IExplorerNode definition = IDEFixture.find(IDEFixture.path(new String[] {"Projects", "Default Project"}), "loaded-function");
+        javax.swing.SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                definition.doubleClick();
+            }
+        });
+        CodeEditor editor = Main.currentEditor();
+        assertEquals(Util.getCanonicalFileName(file), Util.getCanonicalFileName(editor.getDocument().getFile()));
+        assertEquals(loaded.indexOf("(defun"), editor.cursor.cursorOffset());
+        WorkArea.workarea.closeAll();
+    }
+
+    @Test
     void deletingAnOpenFileClosesItsTabAndDropsItsDefinitions() throws Exception {
         File project = new File(dir, "deleting");
         IDEFixture.write(new File(project, "gone.lisp"), "(defun vanishing-function (x) x)\n");
@@ -192,6 +258,25 @@ class ProjectsTest {
     }
 
     @Test
+    void keywordsUninternedSymbolsAndStringsAreExported() throws Exception {
+        File project = new File(dir, "exporting");
+        IDEFixture.write(new File(project, "spelled.lisp"),
+            "(defpackage :spelled (:use :common-lisp) (:export #:alpha :beta \"GAMMA\"))\n"
+            + "(in-package :spelled)\n(defun alpha () 1)\n(defun beta () 2)\n(defun gamma () 3)\n");
+        openProject(project);
+
+        final String[] names = {"alpha", "beta", "gamma"};
+        assertTrue(IDEFixture.waitFor(new IDEFixture.Condition() {
+            public boolean holds() {
+                for (int i = 0; i < names.length; i++)
+                    if (IDEFixture.path(new String[] {"Lisp", "spelled", "Exported Symbols", names[i], names[i]}) == null)
+                        return false;
+                return true;
+            }
+        }));
+    }
+
+    @Test
     void featuresAreAddedToggledAndRemoved() throws Exception {
         final IExplorerNode features = IDEFixture.find(ProjectExplorer.getRoot(), "*features*");
         IDEFixture.answerDialog("test-feature", "OK");
@@ -213,9 +298,13 @@ class ProjectsTest {
     void documentationHasAnIndexAndAPagePerPackageAndDefinition() throws Exception {
         File project = new File(dir, "documented");
         IDEFixture.write(new File(project, "shapes.lisp"), SHAPES);
+        IDEFixture.write(new File(project, "options.lisp"), "(in-package :shapes)\n"
+            + "(defclass square () () (:documentation \"A square.\"))\n"
+            + "(defgeneric scale (shape factor) (:documentation \"Scales a shape.\"))\n");
         IExplorerNode node = openProject(project);
         assertTrue(shows(node, "area"));
         assertTrue(shows(node, "circle"));
+        assertTrue(shows(node, "scale"));
         final File out = new File(dir, "doc");
 
         Repositories.generateDocumentation(project, out);
@@ -240,5 +329,8 @@ class ProjectsTest {
         String point = IDEFixture.read(new File(out, "shapes/point_0.xml")).toLowerCase();
         assertTrue(point.matches("(?s).*<structpredicate name=\"point-p\".*"), point);
         assertTrue(point.matches("(?s).*<structcopier name=\"copy-point\".*"), point);
+        // The (:documentation "...") options of defclass and defgeneric
+        assertTrue(IDEFixture.read(new File(out, "shapes/square_0.xml")).contains("<documentationString>A square."));
+        assertTrue(IDEFixture.read(new File(out, "shapes/scale_0.xml")).contains("<documentationString>Scales a shape."));
     }
 }
