@@ -8807,307 +8807,307 @@ public class PredefinedSyntaxDescriptions {
     private static void createDescription500() {
         nameToSyntaxInfo.put("ACONS", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("KEY"), new LispLambdaListVar("DATUM"), new LispLambdaListVar("ALIST") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "LIST", "COMMON-LISP", ""));
+        "FUNCTION", "LIST", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("ADJUST-ARRAY", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("ARRAY"), new LispLambdaListVar("NEW-DIMENSIONS") }, new LispLambdaListKeywordVar[] { new LispLambdaListKeywordVar(":ELEMENT-TYPE", "ELEMENT-TYPE"), new LispLambdaListKeywordVar(":INITIAL-ELEMENT", "INITIAL-ELEMENT"), new LispLambdaListKeywordVar(":INITIAL-CONTENTS", "INITIAL-CONTENTS"), new LispLambdaListKeywordVar(":FILL-POINTER", "FILL-POINTER"), new LispLambdaListKeywordVar(":DISPLACED-TO", "DISPLACED-TO"), new LispLambdaListKeywordVar(":DISPLACED-INDEX-OFFSET", "DISPLACED-INDEX-OFFSET") }, new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "ARRAY", "COMMON-LISP", ""));
+        "FUNCTION", "ARRAY", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("ADJUSTABLE-ARRAY-P", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("ARRAY") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "T", "COMMON-LISP", ""));
+        "FUNCTION", "T", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("ALPHANUMERICP", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("CHARACTER") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "T", "COMMON-LISP", ""));
+        "FUNCTION", "T", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("ARRAY-IN-BOUNDS-P", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("ARRAY") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, new LispLambdaListVar("SUBSCRIPTS"), null, null, false),
-        "FUNCTION", "T", "COMMON-LISP", ""));
+        "FUNCTION", "T", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("ARRAYP", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("OBJECT") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "T", "COMMON-LISP", ""));
+        "FUNCTION", "T", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("ASH", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("INTEGER"), new LispLambdaListVar("COUNT") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "INTEGER", "COMMON-LISP", ""));
+        "FUNCTION", "INTEGER", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("ASINH", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("NUMBER") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "NUMBER", "COMMON-LISP", ""));
+        "FUNCTION", "NUMBER", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("ASSOC-IF-NOT", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("PREDICATE"), new LispLambdaListVar("ALIST") }, new LispLambdaListKeywordVar[] { new LispLambdaListKeywordVar(":KEY", "KEY") }, new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "LIST", "COMMON-LISP", ""));
+        "FUNCTION", "LIST", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("ATOM", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("OBJECT") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "T", "COMMON-LISP", ""));
+        "FUNCTION", "T", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("BIT-IOR", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("BIT-ARRAY1"), new LispLambdaListVar("BIT-ARRAY2") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[] { new LispLambdaListVar("OPT-ARG") }, new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "(ARRAY BIT)", "COMMON-LISP", ""));
+        "FUNCTION", "(ARRAY BIT)", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("BIT-NOT", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("BIT-ARRAY") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[] { new LispLambdaListVar("OPT-ARG") }, new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "(ARRAY BIT)", "COMMON-LISP", ""));
+        "FUNCTION", "(ARRAY BIT)", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("BIT-VECTOR-P", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("OBJECT") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "T", "COMMON-LISP", ""));
+        "FUNCTION", "T", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("BIT-XOR", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("BIT-ARRAY1"), new LispLambdaListVar("BIT-ARRAY2") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[] { new LispLambdaListVar("OPT-ARG") }, new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "(ARRAY BIT)", "COMMON-LISP", ""));
+        "FUNCTION", "(ARRAY BIT)", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("BOOLE", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("OP"), new LispLambdaListVar("INTEGER-1"), new LispLambdaListVar("INTEGER-2") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "INTEGER", "COMMON-LISP", ""));
+        "FUNCTION", "INTEGER", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("BROADCAST-STREAM-STREAMS", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("BROADCAST-STREAM") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "LIST", "COMMON-LISP", ""));
+        "FUNCTION", "LIST", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("BYTE-SIZE", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("BYTESPEC") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "(INTEGER 0 *)", "COMMON-LISP", ""));
+        "FUNCTION", "(INTEGER 0 *)", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("CADAAR", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("X") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "T", "COMMON-LISP", ""));
+        "FUNCTION", "T", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("CADADR", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("X") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "T", "COMMON-LISP", ""));
+        "FUNCTION", "T", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("CADDAR", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("X") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "T", "COMMON-LISP", ""));
+        "FUNCTION", "T", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("CAR", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("X") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "T", "COMMON-LISP", ""));
+        "FUNCTION", "T", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("CASE", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("KEYFORM") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, new LispLambdaListVar("CLAUSES"), null, false),
-        "MACRO", "*", "COMMON-LISP", ""));
+        "MACRO", "*", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("CATCH", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("TAG") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, new LispLambdaListVar("FORMS"), null, false),
-        "FUNCTION", "*", "COMMON-LISP", ""));
+        "FUNCTION", "*", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("CDAAAR", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("X") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "T", "COMMON-LISP", ""));
+        "FUNCTION", "T", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("CDAADR", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("X") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "T", "COMMON-LISP", ""));
+        "FUNCTION", "T", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("CHANGE-CLASS", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("INSTANCE"), new LispLambdaListVar("NEW-CLASS") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, true),
-        "FUNCTION", "T", "COMMON-LISP", ""));
+        "FUNCTION", "T", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("CLASS-NAME", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("CLASS") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "SYMBOL", "COMMON-LISP", ""));
+        "FUNCTION", "SYMBOL", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("CLASS-OF", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("OBJECT") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "CLASS", "COMMON-LISP", ""));
+        "FUNCTION", "CLASS", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("CLEAR-OUTPUT", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[0], new LispLambdaListKeywordVar[0], new LispLambdaListVar[] { new LispLambdaListVar("(OUTPUT-STREAM *STANDARD-OUTPUT*)") }, new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "NULL", "COMMON-LISP", ""));
+        "FUNCTION", "NULL", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("CLRHASH", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("HASH-TABLE") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "HASH-TABLE", "COMMON-LISP", ""));
+        "FUNCTION", "HASH-TABLE", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("COERCE", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("OBJECT"), new LispLambdaListVar("RESULT-TYPE") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "T", "COMMON-LISP", ""));
+        "FUNCTION", "T", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("COMPILE-FILE", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("INPUT-FILE") }, new LispLambdaListKeywordVar[] { new LispLambdaListKeywordVar(":OUTPUT-FILE", "OUTPUT-FILE"), new LispLambdaListKeywordVar(":VERBOSE", "(VERBOSE *COMPILE-VERBOSE*)"), new LispLambdaListKeywordVar(":PRINT", "(PRINT *COMPILE-PRINT*)"), new LispLambdaListKeywordVar(":EXTERNAL-FORMAT", "(EXTERNAL-FORMAT :DEFAULT)") }, new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "(VALUES (OR PATHNAME NULL) T T)", "COMMON-LISP", ""));
+        "FUNCTION", "(VALUES (OR PATHNAME NULL) T T)", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("COMPILED-FUNCTION-P", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("OBJECT") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "T", "COMMON-LISP", ""));
+        "FUNCTION", "T", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("COMPLEMENT", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("FUNCTION") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "FUNCTION", "COMMON-LISP", ""));
+        "FUNCTION", "FUNCTION", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("COMPLEX", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("REALPART") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[] { new LispLambdaListVar("IMAGPART") }, new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "(OR RATIONAL COMPLEX)", "COMMON-LISP", ""));
+        "FUNCTION", "(OR RATIONAL COMPLEX)", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("CONJUGATE", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("NUMBER") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "NUMBER", "COMMON-LISP", ""));
+        "FUNCTION", "NUMBER", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("CONS", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("OBJECT-1"), new LispLambdaListVar("OBJECT-2") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "CONS", "COMMON-LISP", ""));
+        "FUNCTION", "CONS", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("CONSP", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("OBJECT") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "T", "COMMON-LISP", ""));
+        "FUNCTION", "T", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("COSH", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("NUMBER") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "NUMBER", "COMMON-LISP", ""));
+        "FUNCTION", "NUMBER", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("COUNT", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("ITEM"), new LispLambdaListVar("SEQUENCE") }, new LispLambdaListKeywordVar[] { new LispLambdaListKeywordVar(":FROM-END", "FROM-END"), new LispLambdaListKeywordVar(":START", "(START 0)"), new LispLambdaListKeywordVar(":END", "END"), new LispLambdaListKeywordVar(":KEY", "KEY"), new LispLambdaListKeywordVar(":TEST", "TEST"), new LispLambdaListKeywordVar(":TEST-NOT", "TEST-NOT") }, new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "(INTEGER 0 *)", "COMMON-LISP", ""));
+        "FUNCTION", "(INTEGER 0 *)", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("COUNT-IF", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("PREDICATE"), new LispLambdaListVar("SEQUENCE") }, new LispLambdaListKeywordVar[] { new LispLambdaListKeywordVar(":FROM-END", "FROM-END"), new LispLambdaListKeywordVar(":START", "(START 0)"), new LispLambdaListKeywordVar(":END", "END"), new LispLambdaListKeywordVar(":KEY", "KEY") }, new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "(INTEGER 0 *)", "COMMON-LISP", ""));
+        "FUNCTION", "(INTEGER 0 *)", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("CTYPECASE", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("KEYPLACE") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, new LispLambdaListVar("CLAUSES"), null, false),
-        "MACRO", "*", "COMMON-LISP", ""));
+        "MACRO", "*", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("DECF", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("PLACE") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[] { new LispLambdaListVar("(DELTA-FORM 1)") }, new LispLambdaListVar[0], null, null, null, null, null, false),
-        "MACRO", "NUMBER", "COMMON-LISP", ""));
+        "MACRO", "NUMBER", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("DEFINE-COMPILER-MACRO", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("NAME"), new LispLambdaListVar("LAMBDA-LIST") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, new LispLambdaListVar("BODY"), null, false),
-        "MACRO", "T", "COMMON-LISP", ""));
+        "MACRO", "T", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("DEFINE-CONDITION", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("NAME"), new LispLambdaListVar("PARENT-TYPES"), new LispLambdaListVar("SLOT-SPECS") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, new LispLambdaListVar("OPTIONS"), null, null, false),
-        "MACRO", "SYMBOL", "COMMON-LISP", ""));
+        "MACRO", "SYMBOL", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("DEFINE-MODIFY-MACRO", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("NAME"), new LispLambdaListVar("LAMBDA-LIST"), new LispLambdaListVar("FUNCTION") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[] { new LispLambdaListVar("DOCUMENTATION") }, new LispLambdaListVar[0], null, null, null, null, null, false),
-        "MACRO", "SYMBOL", "COMMON-LISP", ""));
+        "MACRO", "SYMBOL", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("DEFINE-SETF-EXPANDER", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("ACCESS-FN"), new LispLambdaListVar("LAMBDA-LIST") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, new LispLambdaListVar("BODY"), null, false),
-        "MACRO", "SYMBOL", "COMMON-LISP", ""));
+        "MACRO", "SYMBOL", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("DEFINE-SYMBOL-MACRO", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("SYMBOL"), new LispLambdaListVar("EXPANSION") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "MACRO", "SYMBOL", "COMMON-LISP", ""));
+        "MACRO", "SYMBOL", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("DEFTYPE", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("NAME"), new LispLambdaListVar("LAMBDA-LIST") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, new LispLambdaListVar("BODY"), null, false),
-        "MACRO", "SYMBOL", "COMMON-LISP", ""));
+        "MACRO", "SYMBOL", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("DEFUN", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("FUNCTION-NAME"), new LispLambdaListVar("LAMBDA-LIST") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, new LispLambdaListVar("BODY"), null, false),
-        "MACRO", "T", "COMMON-LISP", ""));
+        "MACRO", "T", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("DELETE-IF", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("TEST"), new LispLambdaListVar("SEQUENCE") }, new LispLambdaListKeywordVar[] { new LispLambdaListKeywordVar(":FROM-END", "FROM-END"), new LispLambdaListKeywordVar(":START", "(START 0)"), new LispLambdaListKeywordVar(":END", "END"), new LispLambdaListKeywordVar(":COUNT", "COUNT"), new LispLambdaListKeywordVar(":KEY", "KEY") }, new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "SEQUENCE", "COMMON-LISP", ""));
+        "FUNCTION", "SEQUENCE", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("DENOMINATOR", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("RATIONAL") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "(INTEGER 1 *)", "COMMON-LISP", ""));
+        "FUNCTION", "(INTEGER 1 *)", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("DESCRIBE", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("OBJECT") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[] { new LispLambdaListVar("(STREAM *STANDARD-OUTPUT*)") }, new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "(VALUES)", "COMMON-LISP", ""));
+        "FUNCTION", "(VALUES)", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("DRIBBLE", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[0], new LispLambdaListKeywordVar[0], new LispLambdaListVar[] { new LispLambdaListVar("PATHNAME") }, new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "T", "COMMON-LISP", ""));
+        "FUNCTION", "T", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("ECHO-STREAM-OUTPUT-STREAM", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("ECHO-STREAM") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "STREAM", "COMMON-LISP", ""));
+        "FUNCTION", "STREAM", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("ED", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[0], new LispLambdaListKeywordVar[0], new LispLambdaListVar[] { new LispLambdaListVar("X") }, new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "T", "COMMON-LISP", ""));
+        "FUNCTION", "T", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("ENOUGH-NAMESTRING", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("PATHNAME") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[] { new LispLambdaListVar("(DEFAULTS *DEFAULT-PATHNAME-DEFAULTS*)") }, new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "(OR STRING NULL)", "COMMON-LISP", ""));
+        "FUNCTION", "(OR STRING NULL)", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("ENSURE-GENERIC-FUNCTION", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("FUNCTION-NAME") }, new LispLambdaListKeywordVar[] { new LispLambdaListKeywordVar(":ARGUMENT-PRECEDENCE-ORDER", "ARGUMENT-PRECEDENCE-ORDER"), new LispLambdaListKeywordVar(":DECLARE", "DECLARE"), new LispLambdaListKeywordVar(":DOCUMENTATION", "DOCUMENTATION"), new LispLambdaListKeywordVar(":ENVIRONMENT", "ENVIRONMENT"), new LispLambdaListKeywordVar(":GENERIC-FUNCTION-CLASS", "GENERIC-FUNCTION-CLASS"), new LispLambdaListKeywordVar(":LAMBDA-LIST", "LAMBDA-LIST"), new LispLambdaListKeywordVar(":METHOD-CLASS", "METHOD-CLASS"), new LispLambdaListKeywordVar(":METHOD-COMBINATION", "METHOD-COMBINATION") }, new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "GENERIC-FUNCTION", "COMMON-LISP", ""));
+        "FUNCTION", "GENERIC-FUNCTION", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("ERROR", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("DATUM") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, new LispLambdaListVar("ARGUMENTS"), null, null, false),
-        "FUNCTION", "NIL", "COMMON-LISP", ""));
+        "FUNCTION", "NIL", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("EVAL-WHEN", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("SITUATIONS") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, new LispLambdaListVar("FORMS"), null, false),
-        "FUNCTION", "*", "COMMON-LISP", ""));
+        "FUNCTION", "*", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("EVENP", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("INTEGER") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "T", "COMMON-LISP", ""));
+        "FUNCTION", "T", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("EVERY", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("PREDICATE"), new LispLambdaListVar("FIRST-SEQUENCE") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, new LispLambdaListVar("MORE-SEQUENCES"), null, null, false),
-        "FUNCTION", "T", "COMMON-LISP", ""));
+        "FUNCTION", "T", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("FDEFINITION", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("FUNCTION-NAME") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "T", "COMMON-LISP", ""));
+        "FUNCTION", "T", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("FILE-LENGTH", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("STREAM") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "(OR (INTEGER 0 *) NULL)", "COMMON-LISP", ""));
+        "FUNCTION", "(OR (INTEGER 0 *) NULL)", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("FILE-NAMESTRING", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("PATHNAME") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "(OR STRING NULL)", "COMMON-LISP", ""));
+        "FUNCTION", "(OR STRING NULL)", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("FILL", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("SEQUENCE"), new LispLambdaListVar("ITEM") }, new LispLambdaListKeywordVar[] { new LispLambdaListKeywordVar(":START", "(START 0)"), new LispLambdaListKeywordVar(":END", "END") }, new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "SEQUENCE", "COMMON-LISP", ""));
+        "FUNCTION", "SEQUENCE", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("FIND", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("ITEM"), new LispLambdaListVar("SEQUENCE") }, new LispLambdaListKeywordVar[] { new LispLambdaListKeywordVar(":FROM-END", "FROM-END"), new LispLambdaListKeywordVar(":TEST", "TEST"), new LispLambdaListKeywordVar(":TEST-NOT", "TEST-NOT"), new LispLambdaListKeywordVar(":START", "(START 0)"), new LispLambdaListKeywordVar(":END", "END"), new LispLambdaListKeywordVar(":KEY", "KEY") }, new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "T", "COMMON-LISP", ""));
+        "FUNCTION", "T", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("FLET", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("DEFINITIONS") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, new LispLambdaListVar("BODY"), null, false),
-        "FUNCTION", "*", "COMMON-LISP", ""));
+        "FUNCTION", "*", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("FLOAT-DIGITS", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("FLOAT") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "(INTEGER 0 *)", "COMMON-LISP", ""));
+        "FUNCTION", "(INTEGER 0 *)", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("FLOAT-RADIX", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("FLOAT") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "INTEGER", "COMMON-LISP", ""));
+        "FUNCTION", "INTEGER", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("FORCE-OUTPUT", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[0], new LispLambdaListKeywordVar[0], new LispLambdaListVar[] { new LispLambdaListVar("(OUTPUT-STREAM *STANDARD-OUTPUT*)") }, new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "NULL", "COMMON-LISP", ""));
+        "FUNCTION", "NULL", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("FORMAT", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("DESTINATION"), new LispLambdaListVar("CONTROL-STRING") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, new LispLambdaListVar("ARGS"), null, null, false),
-        "FUNCTION", "(OR STRING NULL)", "COMMON-LISP", ""));
+        "FUNCTION", "(OR STRING NULL)", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("FRESH-LINE", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[0], new LispLambdaListKeywordVar[0], new LispLambdaListVar[] { new LispLambdaListVar("(OUTPUT-STREAM *STANDARD-OUTPUT*)") }, new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "T", "COMMON-LISP", ""));
+        "FUNCTION", "T", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("FUNCALL", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("FUNCTION") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, new LispLambdaListVar("ARGS"), null, null, false),
-        "FUNCTION", "*", "COMMON-LISP", ""));
+        "FUNCTION", "*", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("FUNCTION-KEYWORDS", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("METHOD") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "(VALUES LIST T)", "COMMON-LISP", ""));
+        "FUNCTION", "(VALUES LIST T)", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("FUNCTION-LAMBDA-EXPRESSION", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("FUNCTION") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "(VALUES LIST T T)", "COMMON-LISP", ""));
+        "FUNCTION", "(VALUES LIST T T)", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("FUNCTIONP", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("OBJECT") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "T", "COMMON-LISP", ""));
+        "FUNCTION", "T", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("GET", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("SYMBOL"), new LispLambdaListVar("INDICATOR") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[] { new LispLambdaListVar("DEFAULT") }, new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "T", "COMMON-LISP", ""));
+        "FUNCTION", "T", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("GET-DECODED-TIME", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[0], new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "(VALUES (INTEGER 0 59) (INTEGER 0 59) (INTEGER 0 23) (INTEGER 1 31) (INTEGER 1 12) (INTEGER 0 *) (INTEGER 0 6) T RATIONAL)", "COMMON-LISP", ""));
+        "FUNCTION", "(VALUES (INTEGER 0 59) (INTEGER 0 59) (INTEGER 0 23) (INTEGER 1 31) (INTEGER 1 12) (INTEGER 0 *) (INTEGER 0 6) T RATIONAL)", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("GET-DISPATCH-MACRO-CHARACTER", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("DISP-CHAR"), new LispLambdaListVar("SUB-CHAR") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[] { new LispLambdaListVar("(READTABLE *READTABLE*)") }, new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "T", "COMMON-LISP", ""));
+        "FUNCTION", "T", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("GET-MACRO-CHARACTER", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("CHAR") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[] { new LispLambdaListVar("(READTABLE *READTABLE*)") }, new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "(VALUES T T)", "COMMON-LISP", ""));
+        "FUNCTION", "(VALUES T T)", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("HASH-TABLE-P", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("OBJECT") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "T", "COMMON-LISP", ""));
+        "FUNCTION", "T", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("IMAGPART", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("NUMBER") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "REAL", "COMMON-LISP", ""));
+        "FUNCTION", "REAL", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("IMPORT", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("SYMBOLS") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[] { new LispLambdaListVar("(PACKAGE *PACKAGE*)") }, new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "(MEMBER T)", "COMMON-LISP", ""));
+        "FUNCTION", "(MEMBER T)", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("INCF", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("PLACE") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[] { new LispLambdaListVar("(DELTA-FORM 1)") }, new LispLambdaListVar[0], null, null, null, null, null, false),
-        "MACRO", "NUMBER", "COMMON-LISP", ""));
+        "MACRO", "NUMBER", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("INTEGERP", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("OBJECT") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "T", "COMMON-LISP", ""));
+        "FUNCTION", "T", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("INTERACTIVE-STREAM-P", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("STREAM") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "T", "COMMON-LISP", ""));
+        "FUNCTION", "T", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("INVALID-METHOD-ERROR", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("METHOD"), new LispLambdaListVar("FORMAT-CONTROL") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, new LispLambdaListVar("ARGS"), null, null, false),
-        "FUNCTION", "T", "COMMON-LISP", ""));
+        "FUNCTION", "T", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("ISQRT", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("NATURAL") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "(INTEGER 0 *)", "COMMON-LISP", ""));
+        "FUNCTION", "(INTEGER 0 *)", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("KEYWORDP", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("OBJECT") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "T", "COMMON-LISP", ""));
+        "FUNCTION", "T", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("LDIFF", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("LIST"), new LispLambdaListVar("OBJECT") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "LIST", "COMMON-LISP", ""));
+        "FUNCTION", "LIST", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("LISP-IMPLEMENTATION-TYPE", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[0], new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "(OR STRING NULL)", "COMMON-LISP", ""));
+        "FUNCTION", "(OR STRING NULL)", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("LIST", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[0], new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, new LispLambdaListVar("OBJECTS"), null, null, false),
-        "FUNCTION", "LIST", "COMMON-LISP", ""));
+        "FUNCTION", "LIST", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("LIST*", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("OBJECT") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, new LispLambdaListVar("MORE-OBJECTS"), null, null, false),
-        "FUNCTION", "T", "COMMON-LISP", ""));
+        "FUNCTION", "T", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("LISTP", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("OBJECT") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "T", "COMMON-LISP", ""));
+        "FUNCTION", "T", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("LOAD", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("FILESPEC") }, new LispLambdaListKeywordVar[] { new LispLambdaListKeywordVar(":VERBOSE", "(VERBOSE *LOAD-VERBOSE*)"), new LispLambdaListKeywordVar(":PRINT", "(PRINT *LOAD-PRINT*)"), new LispLambdaListKeywordVar(":IF-DOES-NOT-EXIST", "(IF-DOES-NOT-EXIST T)"), new LispLambdaListKeywordVar(":EXTERNAL-FORMAT", "(EXTERNAL-FORMAT :DEFAULT)") }, new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "T", "COMMON-LISP", ""));
+        "FUNCTION", "T", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("LOCALLY", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[0], new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, new LispLambdaListVar("FORMS"), null, false),
-        "FUNCTION", "*", "COMMON-LISP", ""));
+        "FUNCTION", "*", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("LOGICAL-PATHNAME", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("PATHSPEC") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "LOGICAL-PATHNAME", "COMMON-LISP", ""));
+        "FUNCTION", "LOGICAL-PATHNAME", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("LOGICAL-PATHNAME-TRANSLATIONS", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("HOST") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "LIST", "COMMON-LISP", ""));
+        "FUNCTION", "LIST", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("LOGNOR", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("INTEGER-1"), new LispLambdaListVar("INTEGER-2") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "INTEGER", "COMMON-LISP", ""));
+        "FUNCTION", "INTEGER", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("LOGXOR", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[0], new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, new LispLambdaListVar("INTEGERS"), null, null, false),
-        "FUNCTION", "INTEGER", "COMMON-LISP", ""));
+        "FUNCTION", "INTEGER", "COMMON-LISP-USER", ""));
     }
 
     // Fills the lookup table of syntax descriptions with entries for predefined Lisp names.
@@ -12531,307 +12531,307 @@ public class PredefinedSyntaxDescriptions {
     private static void createDescription800() {
         nameToSyntaxInfo.put("LOOP", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[0], new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, new LispLambdaListVar("CLAUSES"), null, false),
-        "MACRO", "*", "COMMON-LISP", ""));
+        "MACRO", "*", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("MACHINE-INSTANCE", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[0], new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "(OR STRING NULL)", "COMMON-LISP", ""));
+        "FUNCTION", "(OR STRING NULL)", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("MACHINE-TYPE", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[0], new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "(OR STRING NULL)", "COMMON-LISP", ""));
+        "FUNCTION", "(OR STRING NULL)", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("MAKE-HASH-TABLE", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[0], new LispLambdaListKeywordVar[] { new LispLambdaListKeywordVar(":TEST", "(TEST #'EQL)"), new LispLambdaListKeywordVar(":SIZE", "SIZE"), new LispLambdaListKeywordVar(":REHASH-SIZE", "REHASH-SIZE"), new LispLambdaListKeywordVar(":REHASH-THRESHOLD", "REHASH-THRESHOLD") }, new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "HASH-TABLE", "COMMON-LISP", ""));
+        "FUNCTION", "HASH-TABLE", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("MAKE-PATHNAME", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[0], new LispLambdaListKeywordVar[] { new LispLambdaListKeywordVar(":HOST", "HOST"), new LispLambdaListKeywordVar(":DEVICE", "DEVICE"), new LispLambdaListKeywordVar(":DIRECTORY", "DIRECTORY"), new LispLambdaListKeywordVar(":NAME", "NAME"), new LispLambdaListKeywordVar(":TYPE", "TYPE"), new LispLambdaListKeywordVar(":VERSION", "VERSION"), new LispLambdaListKeywordVar(":DEFAULTS", "DEFAULTS"), new LispLambdaListKeywordVar(":CASE", "(CASE :LOCAL)") }, new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "PATHNAME", "COMMON-LISP", ""));
+        "FUNCTION", "PATHNAME", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("MAKE-RANDOM-STATE", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[0], new LispLambdaListKeywordVar[0], new LispLambdaListVar[] { new LispLambdaListVar("STATE") }, new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "RANDOM-STATE", "COMMON-LISP", ""));
+        "FUNCTION", "RANDOM-STATE", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("MAKE-SEQUENCE", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("RESULT-TYPE"), new LispLambdaListVar("SIZE") }, new LispLambdaListKeywordVar[] { new LispLambdaListKeywordVar(":INITIAL-ELEMENT", "INITIAL-ELEMENT") }, new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "SEQUENCE", "COMMON-LISP", ""));
+        "FUNCTION", "SEQUENCE", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("MAKE-STRING-INPUT-STREAM", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("STRING") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[] { new LispLambdaListVar("(START 0)"), new LispLambdaListVar("END") }, new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "STRING-STREAM", "COMMON-LISP", ""));
+        "FUNCTION", "STRING-STREAM", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("MAPL", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("FUNCTION"), new LispLambdaListVar("LIST") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, new LispLambdaListVar("MORE-LISTS"), null, null, false),
-        "FUNCTION", "LIST", "COMMON-LISP", ""));
+        "FUNCTION", "LIST", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("MAPLIST", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("FUNCTION"), new LispLambdaListVar("LIST") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, new LispLambdaListVar("MORE-LISTS"), null, null, false),
-        "FUNCTION", "LIST", "COMMON-LISP", ""));
+        "FUNCTION", "LIST", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("MIN", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("REAL") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, new LispLambdaListVar("MORE-REALS"), null, null, false),
-        "FUNCTION", "REAL", "COMMON-LISP", ""));
+        "FUNCTION", "REAL", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("MISMATCH", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("SEQUENCE-1"), new LispLambdaListVar("SEQUENCE-2") }, new LispLambdaListKeywordVar[] { new LispLambdaListKeywordVar(":FROM-END", "FROM-END"), new LispLambdaListKeywordVar(":TEST", "TEST"), new LispLambdaListKeywordVar(":TEST-NOT", "TEST-NOT"), new LispLambdaListKeywordVar(":KEY", "KEY"), new LispLambdaListKeywordVar(":START1", "(START1 0)"), new LispLambdaListKeywordVar(":START2", "(START2 0)"), new LispLambdaListKeywordVar(":END1", "END1"), new LispLambdaListKeywordVar(":END2", "END2") }, new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "(OR (INTEGER 0 *) NULL)", "COMMON-LISP", ""));
+        "FUNCTION", "(OR (INTEGER 0 *) NULL)", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("MUFFLE-WARNING", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[0], new LispLambdaListKeywordVar[0], new LispLambdaListVar[] { new LispLambdaListVar("CONDITION") }, new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "NIL", "COMMON-LISP", ""));
+        "FUNCTION", "NIL", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("NAME-CHAR", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("NAME") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "(OR CHARACTER NULL)", "COMMON-LISP", ""));
+        "FUNCTION", "(OR CHARACTER NULL)", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("NCONC", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[0], new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, new LispLambdaListVar("LISTS"), null, null, false),
-        "FUNCTION", "LIST", "COMMON-LISP", ""));
+        "FUNCTION", "LIST", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("NO-APPLICABLE-METHOD", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("GENERIC-FUNCTION") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, new LispLambdaListVar("FUNCTION-ARGUMENTS"), null, null, false),
-        "FUNCTION", "*", "COMMON-LISP", ""));
+        "FUNCTION", "*", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("NSET-EXCLUSIVE-OR", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("LIST-1"), new LispLambdaListVar("LIST-2") }, new LispLambdaListKeywordVar[] { new LispLambdaListKeywordVar(":KEY", "KEY"), new LispLambdaListKeywordVar(":TEST", "TEST"), new LispLambdaListKeywordVar(":TEST-NOT", "TEST-NOT") }, new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "LIST", "COMMON-LISP", ""));
+        "FUNCTION", "LIST", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("NSTRING-DOWNCASE", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("STRING") }, new LispLambdaListKeywordVar[] { new LispLambdaListKeywordVar(":START", "(START 0)"), new LispLambdaListKeywordVar(":END", "END") }, new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "STRING", "COMMON-LISP", ""));
+        "FUNCTION", "STRING", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("NSUBST", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("NEW"), new LispLambdaListVar("OLD"), new LispLambdaListVar("TREE") }, new LispLambdaListKeywordVar[] { new LispLambdaListKeywordVar(":KEY", "KEY"), new LispLambdaListKeywordVar(":TEST", "TEST"), new LispLambdaListKeywordVar(":TEST-NOT", "TEST-NOT") }, new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "T", "COMMON-LISP", ""));
+        "FUNCTION", "T", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("NSUBSTITUTE-IF", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("NEWITEM"), new LispLambdaListVar("PREDICATE"), new LispLambdaListVar("SEQUENCE") }, new LispLambdaListKeywordVar[] { new LispLambdaListKeywordVar(":FROM-END", "FROM-END"), new LispLambdaListKeywordVar(":START", "(START 0)"), new LispLambdaListKeywordVar(":END", "END"), new LispLambdaListKeywordVar(":COUNT", "COUNT"), new LispLambdaListKeywordVar(":KEY", "KEY") }, new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "SEQUENCE", "COMMON-LISP", ""));
+        "FUNCTION", "SEQUENCE", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("NTH", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("N"), new LispLambdaListVar("LIST") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "T", "COMMON-LISP", ""));
+        "FUNCTION", "T", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("NTH-VALUE", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("N"), new LispLambdaListVar("FORM") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "MACRO", "T", "COMMON-LISP", ""));
+        "MACRO", "T", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("NTHCDR", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("N"), new LispLambdaListVar("LIST") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "T", "COMMON-LISP", ""));
+        "FUNCTION", "T", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("NUNION", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("LIST-1"), new LispLambdaListVar("LIST-2") }, new LispLambdaListKeywordVar[] { new LispLambdaListKeywordVar(":KEY", "KEY"), new LispLambdaListKeywordVar(":TEST", "TEST"), new LispLambdaListKeywordVar(":TEST-NOT", "TEST-NOT") }, new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "LIST", "COMMON-LISP", ""));
+        "FUNCTION", "LIST", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("OPEN", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("FILESPEC") }, new LispLambdaListKeywordVar[] { new LispLambdaListKeywordVar(":DIRECTION", "(DIRECTION :INPUT)"), new LispLambdaListKeywordVar(":ELEMENT-TYPE", "(ELEMENT-TYPE 'CHARACTER)"), new LispLambdaListKeywordVar(":IF-EXISTS", "IF-EXISTS"), new LispLambdaListKeywordVar(":IF-DOES-NOT-EXIST", "IF-DOES-NOT-EXIST"), new LispLambdaListKeywordVar(":EXTERNAL-FORMAT", "(EXTERNAL-FORMAT :DEFAULT)") }, new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "(OR STREAM NULL)", "COMMON-LISP", ""));
+        "FUNCTION", "(OR STREAM NULL)", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("OUTPUT-STREAM-P", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("STREAM") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "T", "COMMON-LISP", ""));
+        "FUNCTION", "T", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("PACKAGE-ERROR-PACKAGE", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("CONDITION") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "T", "COMMON-LISP", ""));
+        "FUNCTION", "T", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("PATHNAME", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("PATHSPEC") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "PATHNAME", "COMMON-LISP", ""));
+        "FUNCTION", "PATHNAME", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("PATHNAME-MATCH-P", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("PATHNAME"), new LispLambdaListVar("WILDCARD") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "T", "COMMON-LISP", ""));
+        "FUNCTION", "T", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("PATHNAME-VERSION", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("PATHNAME") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "T", "COMMON-LISP", ""));
+        "FUNCTION", "T", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("PHASE", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("NUMBER") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "NUMBER", "COMMON-LISP", ""));
+        "FUNCTION", "NUMBER", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("PLUSP", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("REAL") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "T", "COMMON-LISP", ""));
+        "FUNCTION", "T", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("PPRINT-FILL", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("STREAM"), new LispLambdaListVar("OBJECT") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[] { new LispLambdaListVar("(COLON-P T)"), new LispLambdaListVar("AT-SIGN-P") }, new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "NULL", "COMMON-LISP", ""));
+        "FUNCTION", "NULL", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("PRIN1-TO-STRING", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("OBJECT") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "STRING", "COMMON-LISP", ""));
+        "FUNCTION", "STRING", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("PRINT", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("OBJECT") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[] { new LispLambdaListVar("(OUTPUT-STREAM *STANDARD-OUTPUT*)") }, new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "T", "COMMON-LISP", ""));
+        "FUNCTION", "T", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("PRINT-OBJECT", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("OBJECT"), new LispLambdaListVar("STREAM") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "T", "COMMON-LISP", ""));
+        "FUNCTION", "T", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("PROBE-FILE", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("PATHSPEC") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "(OR PATHNAME NULL)", "COMMON-LISP", ""));
+        "FUNCTION", "(OR PATHNAME NULL)", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("PROG*", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("BINDINGS") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, new LispLambdaListVar("BODY"), null, false),
-        "MACRO", "*", "COMMON-LISP", ""));
+        "MACRO", "*", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("PROG2", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("FIRST-FORM"), new LispLambdaListVar("SECOND-FORM") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, new LispLambdaListVar("FORMS"), null, false),
-        "MACRO", "T", "COMMON-LISP", ""));
+        "MACRO", "T", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("PROVIDE", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("MODULE-NAME") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "T", "COMMON-LISP", ""));
+        "FUNCTION", "T", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("PUSHNEW", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("ITEM"), new LispLambdaListVar("PLACE") }, new LispLambdaListKeywordVar[] { new LispLambdaListKeywordVar(":KEY", "KEY"), new LispLambdaListKeywordVar(":TEST", "TEST"), new LispLambdaListKeywordVar(":TEST-NOT", "TEST-NOT") }, new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "MACRO", "LIST", "COMMON-LISP", ""));
+        "MACRO", "LIST", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("RANDOM-STATE-P", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("OBJECT") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "T", "COMMON-LISP", ""));
+        "FUNCTION", "T", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("RASSOC-IF", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("PREDICATE"), new LispLambdaListVar("ALIST") }, new LispLambdaListKeywordVar[] { new LispLambdaListKeywordVar(":KEY", "KEY") }, new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "LIST", "COMMON-LISP", ""));
+        "FUNCTION", "LIST", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("RATIONAL", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("NUMBER") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "RATIONAL", "COMMON-LISP", ""));
+        "FUNCTION", "RATIONAL", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("READ-LINE", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[0], new LispLambdaListKeywordVar[0], new LispLambdaListVar[] { new LispLambdaListVar("(INPUT-STREAM *STANDARD-INPUT*)"), new LispLambdaListVar("(EOF-ERROR-P T)"), new LispLambdaListVar("EOF-VALUE"), new LispLambdaListVar("RECURSIVE-P") }, new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "(VALUES T T)", "COMMON-LISP", ""));
+        "FUNCTION", "(VALUES T T)", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("REMOVE-IF", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("TEST"), new LispLambdaListVar("SEQUENCE") }, new LispLambdaListKeywordVar[] { new LispLambdaListKeywordVar(":FROM-END", "FROM-END"), new LispLambdaListKeywordVar(":START", "(START 0)"), new LispLambdaListKeywordVar(":END", "END"), new LispLambdaListKeywordVar(":COUNT", "COUNT"), new LispLambdaListKeywordVar(":KEY", "KEY") }, new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "SEQUENCE", "COMMON-LISP", ""));
+        "FUNCTION", "SEQUENCE", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("REVERSE", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("SEQUENCE") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "SEQUENCE", "COMMON-LISP", ""));
+        "FUNCTION", "SEQUENCE", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("ROW-MAJOR-AREF", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("ARRAY"), new LispLambdaListVar("INDEX") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "T", "COMMON-LISP", ""));
+        "FUNCTION", "T", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("RPLACA", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("CONS"), new LispLambdaListVar("OBJECT") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "CONS", "COMMON-LISP", ""));
+        "FUNCTION", "CONS", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("SET-DIFFERENCE", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("LIST-1"), new LispLambdaListVar("LIST-2") }, new LispLambdaListKeywordVar[] { new LispLambdaListKeywordVar(":KEY", "KEY"), new LispLambdaListKeywordVar(":TEST", "TEST"), new LispLambdaListKeywordVar(":TEST-NOT", "TEST-NOT") }, new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "LIST", "COMMON-LISP", ""));
+        "FUNCTION", "LIST", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("SET-DISPATCH-MACRO-CHARACTER", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("DISP-CHAR"), new LispLambdaListVar("SUB-CHAR"), new LispLambdaListVar("NEW-FUNCTION") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[] { new LispLambdaListVar("(READTABLE *READTABLE*)") }, new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "(MEMBER T)", "COMMON-LISP", ""));
+        "FUNCTION", "(MEMBER T)", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("SHADOW", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("SYMBOL-NAMES") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[] { new LispLambdaListVar("(PACKAGE *PACKAGE*)") }, new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "(MEMBER T)", "COMMON-LISP", ""));
+        "FUNCTION", "(MEMBER T)", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("SIMPLE-CONDITION-FORMAT-CONTROL", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("CONDITION") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "T", "COMMON-LISP", ""));
+        "FUNCTION", "T", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("SLOT-BOUNDP", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("INSTANCE"), new LispLambdaListVar("SLOT-NAME") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "T", "COMMON-LISP", ""));
+        "FUNCTION", "T", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("SLOT-MAKUNBOUND", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("INSTANCE"), new LispLambdaListVar("SLOT-NAME") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "T", "COMMON-LISP", ""));
+        "FUNCTION", "T", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("SLOT-MISSING", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("CLASS"), new LispLambdaListVar("OBJECT"), new LispLambdaListVar("SLOT-NAME"), new LispLambdaListVar("OPERATION") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[] { new LispLambdaListVar("NEW-VALUE") }, new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "*", "COMMON-LISP", ""));
+        "FUNCTION", "*", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("STANDARD-CHAR-P", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("CHARACTER") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "T", "COMMON-LISP", ""));
+        "FUNCTION", "T", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("STREAM-ELEMENT-TYPE", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("STREAM") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "T", "COMMON-LISP", ""));
+        "FUNCTION", "T", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("STREAM-EXTERNAL-FORMAT", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("STREAM") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "T", "COMMON-LISP", ""));
+        "FUNCTION", "T", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("STREAMP", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("OBJECT") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "T", "COMMON-LISP", ""));
+        "FUNCTION", "T", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("STRING-DOWNCASE", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("STRING") }, new LispLambdaListKeywordVar[] { new LispLambdaListKeywordVar(":START", "(START 0)"), new LispLambdaListKeywordVar(":END", "END") }, new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "STRING", "COMMON-LISP", ""));
+        "FUNCTION", "STRING", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("STRING-LESSP", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("STRING1"), new LispLambdaListVar("STRING2") }, new LispLambdaListKeywordVar[] { new LispLambdaListKeywordVar(":START1", "(START1 0)"), new LispLambdaListKeywordVar(":END1", "END1"), new LispLambdaListKeywordVar(":START2", "(START2 0)"), new LispLambdaListKeywordVar(":END2", "END2") }, new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "(OR (INTEGER 0 *) NULL)", "COMMON-LISP", ""));
+        "FUNCTION", "(OR (INTEGER 0 *) NULL)", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("STRING-NOT-LESSP", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("STRING1"), new LispLambdaListVar("STRING2") }, new LispLambdaListKeywordVar[] { new LispLambdaListKeywordVar(":START1", "(START1 0)"), new LispLambdaListKeywordVar(":END1", "END1"), new LispLambdaListKeywordVar(":START2", "(START2 0)"), new LispLambdaListKeywordVar(":END2", "END2") }, new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "(OR (INTEGER 0 *) NULL)", "COMMON-LISP", ""));
+        "FUNCTION", "(OR (INTEGER 0 *) NULL)", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("STRING-UPCASE", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("STRING") }, new LispLambdaListKeywordVar[] { new LispLambdaListKeywordVar(":START", "(START 0)"), new LispLambdaListKeywordVar(":END", "END") }, new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "STRING", "COMMON-LISP", ""));
+        "FUNCTION", "STRING", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("STRING>", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("STRING1"), new LispLambdaListVar("STRING2") }, new LispLambdaListKeywordVar[] { new LispLambdaListKeywordVar(":START1", "(START1 0)"), new LispLambdaListKeywordVar(":END1", "END1"), new LispLambdaListKeywordVar(":START2", "(START2 0)"), new LispLambdaListKeywordVar(":END2", "END2") }, new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "(OR (INTEGER 0 *) NULL)", "COMMON-LISP", ""));
+        "FUNCTION", "(OR (INTEGER 0 *) NULL)", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("SUBLIS", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("ALIST"), new LispLambdaListVar("TREE") }, new LispLambdaListKeywordVar[] { new LispLambdaListKeywordVar(":KEY", "KEY"), new LispLambdaListKeywordVar(":TEST", "TEST"), new LispLambdaListKeywordVar(":TEST-NOT", "TEST-NOT") }, new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "T", "COMMON-LISP", ""));
+        "FUNCTION", "T", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("SUBSETP", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("LIST-1"), new LispLambdaListVar("LIST-2") }, new LispLambdaListKeywordVar[] { new LispLambdaListKeywordVar(":KEY", "KEY"), new LispLambdaListKeywordVar(":TEST", "TEST"), new LispLambdaListKeywordVar(":TEST-NOT", "TEST-NOT") }, new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "T", "COMMON-LISP", ""));
+        "FUNCTION", "T", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("SUBST-IF-NOT", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("NEW"), new LispLambdaListVar("PREDICATE"), new LispLambdaListVar("TREE") }, new LispLambdaListKeywordVar[] { new LispLambdaListKeywordVar(":KEY", "KEY") }, new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "T", "COMMON-LISP", ""));
+        "FUNCTION", "T", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("SUBSTITUTE", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("NEWITEM"), new LispLambdaListVar("OLDITEM"), new LispLambdaListVar("SEQUENCE") }, new LispLambdaListKeywordVar[] { new LispLambdaListKeywordVar(":FROM-END", "FROM-END"), new LispLambdaListKeywordVar(":TEST", "TEST"), new LispLambdaListKeywordVar(":TEST-NOT", "TEST-NOT"), new LispLambdaListKeywordVar(":START", "(START 0)"), new LispLambdaListKeywordVar(":END", "END"), new LispLambdaListKeywordVar(":COUNT", "COUNT"), new LispLambdaListKeywordVar(":KEY", "KEY") }, new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "SEQUENCE", "COMMON-LISP", ""));
+        "FUNCTION", "SEQUENCE", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("SVREF", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("SIMPLE-VECTOR"), new LispLambdaListVar("INDEX") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "T", "COMMON-LISP", ""));
+        "FUNCTION", "T", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("SXHASH", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("OBJECT") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "(AND FIXNUM (INTEGER 0 *))", "COMMON-LISP", ""));
+        "FUNCTION", "(AND FIXNUM (INTEGER 0 *))", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("SYMBOL-FUNCTION", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("SYMBOL") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "T", "COMMON-LISP", ""));
+        "FUNCTION", "T", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("SYMBOLP", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("OBJECT") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "T", "COMMON-LISP", ""));
+        "FUNCTION", "T", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("TRANSLATE-PATHNAME", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("SOURCE"), new LispLambdaListVar("FROM-WILDCARD"), new LispLambdaListVar("TO-WILDCARD") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "PATHNAME", "COMMON-LISP", ""));
+        "FUNCTION", "PATHNAME", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("TRUENAME", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("FILESPEC") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "PATHNAME", "COMMON-LISP", ""));
+        "FUNCTION", "PATHNAME", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("TRUNCATE", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("NUMBER") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[] { new LispLambdaListVar("(DIVISOR 1)") }, new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "(VALUES INTEGER REAL)", "COMMON-LISP", ""));
+        "FUNCTION", "(VALUES INTEGER REAL)", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("TWO-WAY-STREAM-OUTPUT-STREAM", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("TWO-WAY-STREAM") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "STREAM", "COMMON-LISP", ""));
+        "FUNCTION", "STREAM", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("TYPE-ERROR-DATUM", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("CONDITION") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "T", "COMMON-LISP", ""));
+        "FUNCTION", "T", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("TYPE-ERROR-EXPECTED-TYPE", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("CONDITION") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "T", "COMMON-LISP", ""));
+        "FUNCTION", "T", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("UNBOUND-SLOT-INSTANCE", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("CONDITION") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "T", "COMMON-LISP", ""));
+        "FUNCTION", "T", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("UNINTERN", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("SYMBOL") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[] { new LispLambdaListVar("(PACKAGE *PACKAGE*)") }, new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "T", "COMMON-LISP", ""));
+        "FUNCTION", "T", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("UNLESS", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("TEST-FORM") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, new LispLambdaListVar("FORMS"), null, false),
-        "MACRO", "*", "COMMON-LISP", ""));
+        "MACRO", "*", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("UNWIND-PROTECT", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("PROTECTED-FORM") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, new LispLambdaListVar("CLEANUP-FORMS"), null, false),
-        "FUNCTION", "*", "COMMON-LISP", ""));
+        "FUNCTION", "*", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("UPDATE-INSTANCE-FOR-DIFFERENT-CLASS", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("PREVIOUS"), new LispLambdaListVar("CURRENT") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, new LispLambdaListVar("INITARGS"), null, null, true),
-        "FUNCTION", "T", "COMMON-LISP", ""));
+        "FUNCTION", "T", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("UPDATE-INSTANCE-FOR-REDEFINED-CLASS", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("INSTANCE"), new LispLambdaListVar("ADDED-SLOTS"), new LispLambdaListVar("DISCARDED-SLOTS"), new LispLambdaListVar("PROPERTY-LIST") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, new LispLambdaListVar("INITARGS"), null, null, true),
-        "FUNCTION", "*", "COMMON-LISP", ""));
+        "FUNCTION", "*", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("UPGRADED-ARRAY-ELEMENT-TYPE", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("TYPESPEC") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[] { new LispLambdaListVar("ENVIRONMENT") }, new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "T", "COMMON-LISP", ""));
+        "FUNCTION", "T", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("USE-PACKAGE", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("PACKAGES-TO-USE") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[] { new LispLambdaListVar("(PACKAGE *PACKAGE*)") }, new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "(MEMBER T)", "COMMON-LISP", ""));
+        "FUNCTION", "(MEMBER T)", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("VALUES-LIST", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("LIST") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "*", "COMMON-LISP", ""));
+        "FUNCTION", "*", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("WILD-PATHNAME-P", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("PATHNAME") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[] { new LispLambdaListVar("FIELD-KEY") }, new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "T", "COMMON-LISP", ""));
+        "FUNCTION", "T", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("WITH-COMPILATION-UNIT", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("(&amp;KEY OVERRIDE)") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, new LispLambdaListVar("FORMS"), null, false),
-        "MACRO", "*", "COMMON-LISP", ""));
+        "MACRO", "*", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("WITH-CONDITION-RESTARTS", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("CONDITION-FORM"), new LispLambdaListVar("RESTARTS-FORM") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, new LispLambdaListVar("FORMS"), null, false),
-        "MACRO", "*", "COMMON-LISP", ""));
+        "MACRO", "*", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("WITH-OPEN-FILE", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("(STREAM FILESPEC &amp;REST OPTIONS)") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, new LispLambdaListVar("BODY"), null, false),
-        "MACRO", "*", "COMMON-LISP", ""));
+        "MACRO", "*", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("WITH-OPEN-STREAM", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("(VAR STREAM)") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, new LispLambdaListVar("BODY"), null, false),
-        "MACRO", "*", "COMMON-LISP", ""));
+        "MACRO", "*", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("WITH-PACKAGE-ITERATOR", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("(NAME PACKAGE-LIST-FORM &amp;REST SYMBOL-TYPES)") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, new LispLambdaListVar("BODY"), null, false),
-        "MACRO", "*", "COMMON-LISP", ""));
+        "MACRO", "*", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("WITH-STANDARD-IO-SYNTAX", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[0], new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, new LispLambdaListVar("FORMS"), null, false),
-        "MACRO", "*", "COMMON-LISP", ""));
+        "MACRO", "*", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("WRITE-BYTE", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("BYTE"), new LispLambdaListVar("STREAM") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "INTEGER", "COMMON-LISP", ""));
+        "FUNCTION", "INTEGER", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("WRITE-CHAR", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("CHARACTER") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[] { new LispLambdaListVar("(OUTPUT-STREAM *STANDARD-OUTPUT*)") }, new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "CHARACTER", "COMMON-LISP", ""));
+        "FUNCTION", "CHARACTER", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("WRITE-LINE", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("STRING") }, new LispLambdaListKeywordVar[] { new LispLambdaListKeywordVar(":START", "(START 0)"), new LispLambdaListKeywordVar(":END", "END") }, new LispLambdaListVar[] { new LispLambdaListVar("(OUTPUT-STREAM *STANDARD-OUTPUT*)") }, new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "STRING", "COMMON-LISP", ""));
+        "FUNCTION", "STRING", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("WRITE-STRING", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("STRING") }, new LispLambdaListKeywordVar[] { new LispLambdaListKeywordVar(":START", "(START 0)"), new LispLambdaListKeywordVar(":END", "END") }, new LispLambdaListVar[] { new LispLambdaListVar("(OUTPUT-STREAM *STANDARD-OUTPUT*)") }, new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "STRING", "COMMON-LISP", ""));
+        "FUNCTION", "STRING", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("YES-OR-NO-P", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[0], new LispLambdaListKeywordVar[0], new LispLambdaListVar[] { new LispLambdaListVar("CONTROL") }, new LispLambdaListVar[0], null, null, new LispLambdaListVar("ARGUMENTS"), null, null, false),
-        "FUNCTION", "T", "COMMON-LISP", ""));
+        "FUNCTION", "T", "COMMON-LISP-USER", ""));
         nameToSyntaxInfo.put("ZEROP", new SyntaxInfo(
         new LispLambdaList(new LispLambdaListVar[] { new LispLambdaListVar("NUMBER") }, new LispLambdaListKeywordVar[0], new LispLambdaListVar[0], new LispLambdaListVar[0], null, null, null, null, null, false),
-        "FUNCTION", "T", "COMMON-LISP", ""));
+        "FUNCTION", "T", "COMMON-LISP-USER", ""));
     }
 
   /**
