@@ -1328,9 +1328,10 @@ public class CodeEditor extends JComponent implements FocusListener,MouseListene
   
    public void mousePressed(MouseEvent e)
    {
-      // Clicking makes this editor the current one.
+      // Clicking makes this editor the current one and gives it the keys.
       if(Main.currentEditor() != this)
          Main.setCurrent(this);
+      requestFocusInWindow();
       checkPopup(e);
        // Only the left button moves the cursor and drops the selection. Other buttons keep the
        // selection for the popup menu.
