@@ -1393,8 +1393,9 @@ public class CodeEditor extends JComponent implements FocusListener,MouseListene
     public void processKeyPressed(KeyEvent ev,boolean replay)
     {
         // processKeyTyped decides whether the keyTyped event that follows this key press inserts
-        // text. Every branch that handles the key itself clears it.
-        processKeyTyped = true;
+        // text. It stays off while a keymap command runs, since a dialog the command opens lets
+        // that event through first.
+        processKeyTyped = false;
         MessageHandler.clear();
         int keycode = ev.getKeyCode();
         if(isCursorMovement(keycode) && !ev.isControlDown() && !ev.isAltDown())
