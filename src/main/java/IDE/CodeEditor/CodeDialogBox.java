@@ -58,7 +58,9 @@ public class CodeDialogBox extends JDialog {
         setSize(200, 300);
 
         // Makes the dialog's editor current as soon as it is built; showDialog sets it again and
-        // restores the previous one after.
+        // restores the previous one after. The dialog is made displayable first, so the editor's
+        // focus request is kept until the dialog shows.
+        addNotify();
         Main.setCurrent(codepane.getEditor());
 
     }
