@@ -84,7 +84,7 @@ public class Configuration
     public static boolean lineNumbering = true ;
     public static boolean highligthList = true ;
     public static boolean indentateOnEnter = true ;
-    public static boolean characterCompletion = true ;
+    public static boolean characterCompletion = false ;
     public static boolean removeTabsOnLoad = false ;
     public static boolean useTabsForIndentation = false ;
     public static boolean clispBug = false ;

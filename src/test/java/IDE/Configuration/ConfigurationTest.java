@@ -28,6 +28,7 @@ class ConfigurationTest {
         MessageHandler.logfile = new File(dir, "error.log");
         Configuration.tabwidth = 3;
         Configuration.lineNumbering = false;
+        Configuration.characterCompletion = true;
         Configuration.helpbrowser = "browser \"x\"";
         Configuration.font = new Font("Serif", Font.BOLD, 17);
         Configuration.colorString = new Color(1, 0, 0);
@@ -43,6 +44,7 @@ class ConfigurationTest {
 
         Configuration.tabwidth = 8;
         Configuration.lineNumbering = true;
+        Configuration.characterCompletion = false;
         Configuration.helpbrowser = "native";
         Configuration.font = new Font("Monospaced", Font.PLAIN, 12);
         Configuration.colorString = Color.white;
@@ -55,6 +57,7 @@ class ConfigurationTest {
 
         assertEquals(3, Configuration.tabwidth);
         assertFalse(Configuration.lineNumbering);
+        assertTrue(Configuration.characterCompletion);
         assertEquals("browser \"x\"", Configuration.helpbrowser);
         assertEquals(new Font("Serif", Font.BOLD, 17), Configuration.font);
         assertEquals(new Color(1, 0, 0), Configuration.colorString);
