@@ -220,7 +220,7 @@ public class HintWindow extends JSplitPane implements ListSelectionListener{
 	// clamped heights.
 	setSize(x+30,yl+ys+66);
 	resetToPreferredSizes();
-        validateTree();
+        validate();
    }
 
    public void toFront(){
