@@ -162,12 +162,12 @@ public class Configuration
     }
 
     /**
-     * One column of indentation
-     * @return a tab or a space, as useTabsForIndentation says
+     * The space between two tokens
+     * @return a space; tabs are only used for indentation
      */
     public static String tabSpace()
     {
-        return useTabsForIndentation ? "\t" : " " ;
+        return " " ;
     }
 
     /**
@@ -180,7 +180,7 @@ public class Configuration
         StringBuffer buffer = new StringBuffer() ;
         for (int i = 0; i < n; i++)
         {
-            buffer.append(tabSpace()) ;
+            buffer.append(useTabsForIndentation ? "\t" : " ") ;
         }
         return buffer.toString() ;
     }

@@ -1970,7 +1970,7 @@ public class LispParser extends Parser {
     int length = buffer.getCurrentLineLength();
     
     // "#|" and ";;;" comments stand on their own line at column 0; ";;" comments align with
-    // offset; single ';' comments trail the code after one tab space.
+    // offset; single ';' comments trail the code after one space.
     if (commentstring.startsWith("#|") || commentstring.startsWith(";;;")) {
       buffer.addNewLine();
       buffer.append(commentstring);
