@@ -4,25 +4,37 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import IDE.CodeEditor.CodeDialogBox;
 import IDE.CodeEditor.CodeDocument;
 import IDE.CodeEditor.CodeEditor;
+import IDE.CodeEditor.Parser.LispParser;
 import IDE.Configuration.AbstractBooleanAction;
 import IDE.Configuration.Configuration;
 import IDE.Configuration.Mode;
+import IDE.Help.HintWindow;
+import IDE.Project.IDEFixture;
+import IDE.Project.ProjectExplorer;
 import IDE.Project.Repositories;
 import IDE.Recording.Recording;
 import IDE.Utilities.Util;
 
 import java.awt.Component;
+import java.awt.KeyboardFocusManager;
+import java.awt.event.MouseEvent;
 import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
 import java.io.File;
 import java.io.StringWriter;
 import java.nio.file.Files;
 
+import javax.swing.JButton;
 import javax.swing.JCheckBoxMenuItem;
+import javax.swing.JDialog;
+import javax.swing.JList;
 import javax.swing.JMenu;
 import javax.swing.JToggleButton;
+import javax.swing.JTree;
+import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -122,6 +134,97 @@ public class ActionsTest {
             }
         });
         assertTrue(text(e).startsWith("y(y)"), text(e));
+    }
+
+    /** The component that has the keys */
+    private static Component focusOwner() {
+        return KeyboardFocusManager.getCurrentKeyboardFocusManager().getFocusOwner();
+    }
+
+    @Test
+    public void clickIntoTheEditorGivesItTheKeys() throws Exception {
+        final CodeEditor e = open("(a)\n");
+        MainTest.edt(new Runnable() {
+            public void run() {
+                IDEFixture.findComponent(ProjectExplorer.projectexplorer, JTree.class, null).requestFocusInWindow();
+            }
+        });
+        assertTrue(IDEFixture.waitFor(new IDEFixture.Condition() {
+            public boolean holds() { return focusOwner() instanceof JTree; }
+        }));
+        MainTest.edt(new Runnable() {
+            public void run() {
+                e.dispatchEvent(new MouseEvent(e, MouseEvent.MOUSE_PRESSED, System.currentTimeMillis(), 0, 5, 5, 1, false, MouseEvent.BUTTON1));
+            }
+        });
+        assertTrue(IDEFixture.waitFor(new IDEFixture.Condition() {
+            public boolean holds() { return focusOwner() == e; }
+        }));
+    }
+
+    @Test
+    public void textTypedIntoACodeDialogArrives() throws Exception {
+        final String[] result = new String[1];
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() { result[0] = CodeDialogBox.showDialog("Watch Expression", new LispParser(false)); }
+        });
+        assertTrue(IDEFixture.waitFor(new IDEFixture.Condition() {
+            public boolean holds() {
+                return focusOwner() instanceof CodeEditor && SwingUtilities.getWindowAncestor(focusOwner()) instanceof JDialog;
+            }
+        }));
+        CodeEditor e = (CodeEditor) focusOwner();
+        press(e, KeyEvent.VK_X, 0, 'x');
+        press(e, KeyEvent.VK_SPACE, 0, ' ');
+        press(e, KeyEvent.VK_Y, 0, 'y');
+        final JDialog dialog = (JDialog) SwingUtilities.getWindowAncestor(e);
+        MainTest.edt(new Runnable() {
+            public void run() { ((JButton) IDEFixture.findComponent(dialog, JButton.class, "Ok")).doClick(); }
+        });
+        assertTrue(IDEFixture.waitFor(new IDEFixture.Condition() {
+            public boolean holds() { return result[0] != null; }
+        }));
+        assertEquals("x y", result[0]);
+    }
+
+    @Test
+    public void typedClosingCharactersAreNotDoubled() throws Exception {
+        CodeEditor e = open("\n");
+        cursor(e, 0);
+        press(e, KeyEvent.VK_9, InputEvent.SHIFT_MASK, '(');
+        press(e, KeyEvent.VK_A, 0, 'a');
+        press(e, KeyEvent.VK_0, InputEvent.SHIFT_MASK, ')');
+        assertTrue(text(e).startsWith("(a)\n"), text(e));
+    }
+
+    @Test
+    public void ctrlSpaceShowsTheHintOfTheCall() throws Exception {
+        CodeEditor e = open("(mapc)\n");
+        cursor(e, 5);
+        press(e, KeyEvent.VK_SPACE, InputEvent.CTRL_MASK, ' ');
+        try {
+            assertTrue(IDEFixture.waitFor(new IDEFixture.Condition() {
+                public boolean holds() {
+                    Component hint = IDEFixture.findComponent(Main.frame.getLayeredPane(), HintWindow.class, null);
+                    return hint != null && "mapc".equals(((JList) IDEFixture.findComponent((HintWindow) hint, JList.class, null)).getSelectedValue());
+                }
+            }));
+        } finally {
+            press(e, KeyEvent.VK_SPACE, InputEvent.CTRL_MASK, ' ');
+        }
+    }
+
+    @Test
+    public void indentFormWithTabsKeepsSingleSpacesBetweenTokens() throws Exception {
+        CodeEditor e = open("(defun tabbed   ()   (list 1   2))\n");
+        cursor(e, 1);
+        Configuration.useTabsForIndentation = true;
+        try {
+            press(e, KeyEvent.VK_I, InputEvent.CTRL_MASK, KeyEvent.CHAR_UNDEFINED);
+        } finally {
+            Configuration.useTabsForIndentation = false;
+        }
+        assertTrue(text(e).startsWith("(defun tabbed ()\n\t\t(list 1 2))\n"), text(e));
     }
 
     @Test
