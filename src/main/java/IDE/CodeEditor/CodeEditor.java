@@ -1328,9 +1328,10 @@ public class CodeEditor extends JComponent implements FocusListener,MouseListene
   
    public void mousePressed(MouseEvent e)
    {
-      // Clicking makes this editor the current one.
+      // Clicking makes this editor the current one and gives it the keys.
       if(Main.currentEditor() != this)
          Main.setCurrent(this);
+      requestFocusInWindow();
       checkPopup(e);
        // Only the left button moves the cursor and drops the selection. Other buttons keep the
        // selection for the popup menu.
@@ -1392,8 +1393,9 @@ public class CodeEditor extends JComponent implements FocusListener,MouseListene
     public void processKeyPressed(KeyEvent ev,boolean replay)
     {
         // processKeyTyped decides whether the keyTyped event that follows this key press inserts
-        // text. Every branch that handles the key itself clears it.
-        processKeyTyped = true;
+        // text. It stays off while a keymap command runs, since a dialog the command opens lets
+        // that event through first.
+        processKeyTyped = false;
         MessageHandler.clear();
         int keycode = ev.getKeyCode();
         if(isCursorMovement(keycode) && !ev.isControlDown() && !ev.isAltDown())
