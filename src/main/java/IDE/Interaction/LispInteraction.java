@@ -698,7 +698,8 @@ public abstract class LispInteraction implements IInteraction {
 	if (begin.intValue()>=0) {
 	    WorkArea.selectWorkPaneContainingEditor(editor);
 	    editor.highlighter.addHighLightRegion(STOP,stopColor,begin.intValue(),end.intValue()-begin.intValue(),false);
-	    editor.setCursor(begin);
+	    // neither the focus nor the highlight of the parentheses, whose text would replace the message
+	    editor.cursor.setCursor(begin.intValue(),false,false);
 	}
 	editor.repaintVisible();
 	MessageHandler.say(message);

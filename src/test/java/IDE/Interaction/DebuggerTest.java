@@ -12,6 +12,8 @@ import IDE.Main;
 import IDE.Project.Repositories;
 import IDE.WorkArea.WorkArea;
 
+import java.awt.Component;
+import java.awt.Container;
 import java.awt.Window;
 import java.io.File;
 import java.io.FileWriter;
@@ -19,7 +21,9 @@ import java.nio.file.Files;
 import java.util.regex.Pattern;
 
 import javax.swing.JButton;
+import javax.swing.JComboBox;
 import javax.swing.JDialog;
+import javax.swing.JLabel;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.params.ParameterizedTest;
@@ -116,6 +120,25 @@ public class DebuggerTest {
 	    });
     }
 
+    /** Waits until the message or the last warning of the window shows text */
+    static boolean says(final String text) throws Exception {
+	return LispInteractionTest.waitFor(new LispInteractionTest.Condition() {
+		public boolean holds() {
+		    return shows(Main.frame.getContentPane(), text);
+		}
+	    });
+    }
+
+    static boolean shows(Container container, String text) {
+	for (int i = 0; i < container.getComponentCount(); i++) {
+	    Component c = container.getComponent(i);
+	    Object shown = c instanceof JLabel ? ((JLabel) c).getText() : c instanceof JComboBox ? ((JComboBox) c).getSelectedItem() : null;
+	    if (shown != null && shown.toString().indexOf(text) >= 0) return true;
+	    if (c instanceof Container && shows((Container) c, text)) return true;
+	}
+	return false;
+    }
+
     @ParameterizedTest
     @ValueSource(strings = {"Sbcl", "Clisp", "GCL"})
     public void breakpointStepHoverHistoryAndContinue(String lisp) throws Exception {
@@ -151,6 +174,8 @@ public class DebuggerTest {
 	action("stopafter", editor, null);
 	assertTrue(lispGives(editor.getInteraction(), "(length DEBUGGER::*history*)", Long.valueOf(3)));
 	assertTrue(marks(editor, "15stop", "(+ m 1)"));
+	Thread.sleep(500);
+	assertTrue(says("Stop 3 of 3: (+ m 1) ==> 5"));
 	SwingUtilities.invokeLater(new Runnable() {
 		public void run() {
 		    Main.setCurrent(editor);
