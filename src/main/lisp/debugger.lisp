@@ -769,7 +769,10 @@ there is no debugged form at position."
     (cond ((null point) "No debugged form at the cursor")
           (t (setf (point-breakpoint point)
                    (cond ((point-breakpoint point) nil)
-                         (condition (read-from-string condition))
+                         (condition (handler-case (read-from-string condition)
+                                      (serious-condition ()
+                                        (return-from toggle-breakpoint
+                                          (format nil "Can't read the condition ~A" condition)))))
                          (t t)))
              (loop for point across *points*
                    when (and (eq (point-code point) code) (point-breakpoint point))
