@@ -735,9 +735,11 @@ or the error."
     (serious-condition (condition) (condition-text condition))))
 
 (defun undebug-text (editor text)
-  "Puts the plain definitions of text back."
+  "Puts the plain definitions of text back; a stop in them ends."
   (let ((code (editor-code editor)))
     (setq *codes* (remove code *codes*))
+    (when (and *stopped* (eq (point-code (stop-point *stopped*)) code))
+      (continue-execution))
     (loop for point across *points*
           when (eq (point-code point) code)
             do (setf (point-breakpoint point) nil))

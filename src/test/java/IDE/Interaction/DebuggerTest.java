@@ -34,7 +34,8 @@ import org.junit.jupiter.params.provider.ValueSource;
  * drives them: a file that defines a function is debugged and the function called from the REPL.
  */
 public class DebuggerTest {
-    static final String CODE = "(defun dbg-test (n)\n  (let ((m (* n 2)))\n    (print m)\n    (+ m 1)))\n";
+    static final String CODE = "(defun dbg-test (n)\n  (let ((m (* n 2)))\n    (print m)\n    (+ m 1)))\n"
+	+ "(defun dbg-sum (n)\n  (let ((s 0))\n    (loop for i from 1 to n\n          do (setq s (+ s i)))\n    s))\n";
 
     /** Starts the Lisp and debugs an editor on a file holding CODE */
     static CodeEditor debuggedEditor(final InteractionPane pane) throws Exception {
@@ -213,11 +214,40 @@ public class DebuggerTest {
 
     @ParameterizedTest
     @ValueSource(strings = {"Sbcl", "Clisp", "GCL"})
+    public void loopBreakpointKeptOverAnUnreadableConditionAndStopDebuggingWhileStopped(String lisp) throws Exception {
+	final InteractionPane pane = LispInteractionTest.startLisp(lisp);
+	final CodeEditor editor = debuggedEditor(pane);
+	action("togglebreakpoint", editor, "(setq s (+ s i))");
+	assertTrue(marks(editor, "12breakpoint", "(setq s (+ s i))"));
+	SwingUtilities.invokeLater(new Runnable() {
+		public void run() {
+		    Main.setCurrent(editor);
+		    editor.cursor.setCursor(CODE.indexOf("(+ m 1)"));
+		    action("toggleconditionalbreakpoint");
+		}
+	    });
+	answer("Breakpoint Condition", "(> x");
+	assertTrue(says("Can't read the condition (> x"));
+	assertTrue(marks(editor, "12breakpoint", "(setq s (+ s i))"));
+	call(pane, "(dbg-sum 5)");
+	assertTrue(marks(editor, "15stop", "(setq s (+ s i))"));
+	action("disabledebugging", editor, null);
+	// the result follows the marker, or the warnings of the plain definitions put back
+	assertTrue(LispInteractionTest.waitFor(new LispInteractionTest.Condition() {
+		public boolean holds() {
+		    return Pattern.compile("(==> |\n)15\n").matcher(LispInteractionTest.text(pane)).find();
+		}
+	    }), LispInteractionTest.text(pane));
+	LispInteractionTest.stop(pane);
+    }
+
+    @ParameterizedTest
+    @ValueSource(strings = {"Sbcl", "Clisp", "GCL"})
     public void profilingReportsTheCallsOfTheEditorsFunctions(String lisp) throws Exception {
 	final InteractionPane pane = LispInteractionTest.startLisp(lisp);
 	CodeEditor editor = debuggedEditor(pane);
 	action("startprofiling", editor, null);
-	assertTrue(lispGives(pane.getInteraction(), "(length DEBUGGER::*profiled*)", Long.valueOf(1)));
+	assertTrue(lispGives(pane.getInteraction(), "(length DEBUGGER::*profiled*)", Long.valueOf(2)));
 	call(pane, "(list (dbg-test 1) (dbg-test 2))");
 	assertTrue(LispInteractionTest.shows(pane, "(3 5)"), LispInteractionTest.text(pane));
 	action("stopprofiling", editor, null);
