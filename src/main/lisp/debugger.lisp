@@ -783,13 +783,14 @@ there is no debugged form at position."
 ;;; Running
 
 (defun stop-eval (form &optional (stop (viewed-stop)))
-  "Evaluates form with the variables of stop."
-  (if stop
-      (eval (list 'let
-                  (mapcar #'(lambda (binding) (list (car binding) (list 'quote (cdr binding))))
-                          (stop-variables stop))
-                  form))
-      (eval form)))
+  "Evaluates form with the variables of stop; what the compiler says about it is not shown."
+  (let ((*error-output* (make-broadcast-stream)))
+    (if stop
+        (eval (list 'let
+                    (mapcar #'(lambda (binding) (list (car binding) (list 'quote (cdr binding))))
+                            (stop-variables stop))
+                    form))
+        (eval form))))
 
 (defun viewed-stop ()
   (and (< -1 *history-index* (fill-pointer *history*))

@@ -152,6 +152,15 @@ public class DebuggerTest {
 	call(pane, "(dbg-test 5)");
 	assertTrue(marks(editor, "15stop", "(print m)"));
 	assertEquals("10", interaction.getValueLeaf(editor, CODE.indexOf("m)")));
+	String output = LispInteractionTest.text(pane);
+	LispInteractionTest.edt(new Runnable() {
+		public void run() {
+		    Main.getWatches().addWatchPoint("m", "m", interaction);
+		}
+	    });
+	assertTrue(LispInteractionTest.watchShows("m", "[Integer]=10"));
+	Thread.sleep(500);
+	assertEquals(output, LispInteractionTest.text(pane));
 	action("stepover", editor, null);
 	assertTrue(marks(editor, "15stop", "(+ m 1)"));
 	action("gotopast", editor, null);
