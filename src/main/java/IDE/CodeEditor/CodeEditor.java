@@ -1319,6 +1319,7 @@ public class CodeEditor extends JComponent implements FocusListener,MouseListene
    
   public void mouseExited(MouseEvent e)
   {
+     ValueWindow.removeValueLeaf();
   }
   
   public void mouseReleased(MouseEvent e)

@@ -36,8 +36,10 @@ public class ValueWindow extends JScrollPane {
   
   
   public static void removeValueLeaf(){
+    if (timer != null) timer.cancel();
     if (text != null){
       Main.frame.getLayeredPane().remove(text);
+      Main.frame.repaint();
     }
   }
     

@@ -5,6 +5,7 @@ import IDE.CodeEditor.CodeDocument;
 import IDE.CodeEditor.CodeEditor;
 import IDE.CodeEditor.CodeLeafElement;
 import IDE.Configuration.Configuration;
+import IDE.Help.ValueWindow;
 import IDE.LispConnection.LispConnection;
 import IDE.Main;
 import IDE.Messaging.MessageHandler;
@@ -694,6 +695,7 @@ public abstract class LispInteraction implements IInteraction {
      * message; a begin of -1 removes the mark of the stop.
      */
     public void showStop(CodeEditor editor,Long begin,Long end,String message) {
+	ValueWindow.removeValueLeaf();
 	editor.highlighter.removeHighLight(STOP,false);
 	if (begin.intValue()>=0) {
 	    WorkArea.selectWorkPaneContainingEditor(editor);
