@@ -687,8 +687,10 @@ own debugger follows."
              (list* operator (cadr form) (walk (cddr form))))
             ((eq operator 'locally)
              (cons operator (instrument-body (cdr form) variables code)))
+            ((member operator '(macrolet symbol-macrolet))
+             (list* operator (cadr form) (instrument-body (cddr form) variables code)))
             ((and (macro-function operator)
-                  (not (member operator '(quote go declare load-time-value macrolet symbol-macrolet))))
+                  (not (member operator '(quote go declare load-time-value))))
              (multiple-value-bind (expansion expanded)
                  (handler-case (macroexpand-1 form)
                    (serious-condition () (values form nil)))
@@ -735,9 +737,11 @@ or the error."
     (serious-condition (condition) (condition-text condition))))
 
 (defun undebug-text (editor text)
-  "Puts the plain definitions of text back."
+  "Puts the plain definitions of text back; a stop in them ends."
   (let ((code (editor-code editor)))
     (setq *codes* (remove code *codes*))
+    (when (and *stopped* (eq (point-code (stop-point *stopped*)) code))
+      (continue-execution))
     (loop for point across *points*
           when (eq (point-code point) code)
             do (setf (point-breakpoint point) nil))
@@ -769,7 +773,10 @@ there is no debugged form at position."
     (cond ((null point) "No debugged form at the cursor")
           (t (setf (point-breakpoint point)
                    (cond ((point-breakpoint point) nil)
-                         (condition (read-from-string condition))
+                         (condition (handler-case (read-from-string condition)
+                                      (serious-condition ()
+                                        (return-from toggle-breakpoint
+                                          (format nil "Can't read the condition ~A" condition)))))
                          (t t)))
              (loop for point across *points*
                    when (and (eq (point-code point) code) (point-breakpoint point))
@@ -778,13 +785,14 @@ there is no debugged form at position."
 ;;; Running
 
 (defun stop-eval (form &optional (stop (viewed-stop)))
-  "Evaluates form with the variables of stop."
-  (if stop
-      (eval (list 'let
-                  (mapcar #'(lambda (binding) (list (car binding) (list 'quote (cdr binding))))
-                          (stop-variables stop))
-                  form))
-      (eval form)))
+  "Evaluates form with the variables of stop; what the compiler says about it is not shown."
+  (let ((*error-output* (make-broadcast-stream)))
+    (if stop
+        (eval (list 'let
+                    (mapcar #'(lambda (binding) (list (car binding) (list 'quote (cdr binding))))
+                            (stop-variables stop))
+                    form))
+        (eval form))))
 
 (defun viewed-stop ()
   (and (< -1 *history-index* (fill-pointer *history*))

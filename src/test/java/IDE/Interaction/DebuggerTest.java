@@ -12,6 +12,8 @@ import IDE.Main;
 import IDE.Project.Repositories;
 import IDE.WorkArea.WorkArea;
 
+import java.awt.Component;
+import java.awt.Container;
 import java.awt.Window;
 import java.io.File;
 import java.io.FileWriter;
@@ -19,7 +21,9 @@ import java.nio.file.Files;
 import java.util.regex.Pattern;
 
 import javax.swing.JButton;
+import javax.swing.JComboBox;
 import javax.swing.JDialog;
+import javax.swing.JLabel;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.params.ParameterizedTest;
@@ -30,7 +34,8 @@ import org.junit.jupiter.params.provider.ValueSource;
  * drives them: a file that defines a function is debugged and the function called from the REPL.
  */
 public class DebuggerTest {
-    static final String CODE = "(defun dbg-test (n)\n  (let ((m (* n 2)))\n    (print m)\n    (+ m 1)))\n";
+    static final String CODE = "(defun dbg-test (n)\n  (let ((m (* n 2)))\n    (print m)\n    (+ m 1)))\n"
+	+ "(defun dbg-sum (n)\n  (let ((s 0))\n    (loop for i from 1 to n\n          do (setq s (+ s i)))\n    s))\n";
 
     /** Starts the Lisp and debugs an editor on a file holding CODE */
     static CodeEditor debuggedEditor(final InteractionPane pane) throws Exception {
@@ -116,6 +121,25 @@ public class DebuggerTest {
 	    });
     }
 
+    /** Waits until the message or the last warning of the window shows text */
+    static boolean says(final String text) throws Exception {
+	return LispInteractionTest.waitFor(new LispInteractionTest.Condition() {
+		public boolean holds() {
+		    return shows(Main.frame.getContentPane(), text);
+		}
+	    });
+    }
+
+    static boolean shows(Container container, String text) {
+	for (int i = 0; i < container.getComponentCount(); i++) {
+	    Component c = container.getComponent(i);
+	    Object shown = c instanceof JLabel ? ((JLabel) c).getText() : c instanceof JComboBox ? ((JComboBox) c).getSelectedItem() : null;
+	    if (shown != null && shown.toString().indexOf(text) >= 0) return true;
+	    if (c instanceof Container && shows((Container) c, text)) return true;
+	}
+	return false;
+    }
+
     @ParameterizedTest
     @ValueSource(strings = {"Sbcl", "Clisp", "GCL"})
     public void breakpointStepHoverHistoryAndContinue(String lisp) throws Exception {
@@ -128,6 +152,15 @@ public class DebuggerTest {
 	call(pane, "(dbg-test 5)");
 	assertTrue(marks(editor, "15stop", "(print m)"));
 	assertEquals("10", interaction.getValueLeaf(editor, CODE.indexOf("m)")));
+	String output = LispInteractionTest.text(pane);
+	LispInteractionTest.edt(new Runnable() {
+		public void run() {
+		    Main.getWatches().addWatchPoint("m", "m", interaction);
+		}
+	    });
+	assertTrue(LispInteractionTest.watchShows("m", "[Integer]=10"));
+	Thread.sleep(500);
+	assertEquals(output, LispInteractionTest.text(pane));
 	action("stepover", editor, null);
 	assertTrue(marks(editor, "15stop", "(+ m 1)"));
 	action("gotopast", editor, null);
@@ -151,6 +184,8 @@ public class DebuggerTest {
 	action("stopafter", editor, null);
 	assertTrue(lispGives(editor.getInteraction(), "(length DEBUGGER::*history*)", Long.valueOf(3)));
 	assertTrue(marks(editor, "15stop", "(+ m 1)"));
+	Thread.sleep(500);
+	assertTrue(says("Stop 3 of 3: (+ m 1) ==> 5"));
 	SwingUtilities.invokeLater(new Runnable() {
 		public void run() {
 		    Main.setCurrent(editor);
@@ -188,11 +223,40 @@ public class DebuggerTest {
 
     @ParameterizedTest
     @ValueSource(strings = {"Sbcl", "Clisp", "GCL"})
+    public void loopBreakpointKeptOverAnUnreadableConditionAndStopDebuggingWhileStopped(String lisp) throws Exception {
+	final InteractionPane pane = LispInteractionTest.startLisp(lisp);
+	final CodeEditor editor = debuggedEditor(pane);
+	action("togglebreakpoint", editor, "(setq s (+ s i))");
+	assertTrue(marks(editor, "12breakpoint", "(setq s (+ s i))"));
+	SwingUtilities.invokeLater(new Runnable() {
+		public void run() {
+		    Main.setCurrent(editor);
+		    editor.cursor.setCursor(CODE.indexOf("(+ m 1)"));
+		    action("toggleconditionalbreakpoint");
+		}
+	    });
+	answer("Breakpoint Condition", "(> x");
+	assertTrue(says("Can't read the condition (> x"));
+	assertTrue(marks(editor, "12breakpoint", "(setq s (+ s i))"));
+	call(pane, "(dbg-sum 5)");
+	assertTrue(marks(editor, "15stop", "(setq s (+ s i))"));
+	action("disabledebugging", editor, null);
+	// the result follows the marker, or the warnings of the plain definitions put back
+	assertTrue(LispInteractionTest.waitFor(new LispInteractionTest.Condition() {
+		public boolean holds() {
+		    return Pattern.compile("(==> |\n)15\n").matcher(LispInteractionTest.text(pane)).find();
+		}
+	    }), LispInteractionTest.text(pane));
+	LispInteractionTest.stop(pane);
+    }
+
+    @ParameterizedTest
+    @ValueSource(strings = {"Sbcl", "Clisp", "GCL"})
     public void profilingReportsTheCallsOfTheEditorsFunctions(String lisp) throws Exception {
 	final InteractionPane pane = LispInteractionTest.startLisp(lisp);
 	CodeEditor editor = debuggedEditor(pane);
 	action("startprofiling", editor, null);
-	assertTrue(lispGives(pane.getInteraction(), "(length DEBUGGER::*profiled*)", Long.valueOf(1)));
+	assertTrue(lispGives(pane.getInteraction(), "(length DEBUGGER::*profiled*)", Long.valueOf(2)));
 	call(pane, "(list (dbg-test 1) (dbg-test 2))");
 	assertTrue(LispInteractionTest.shows(pane, "(3 5)"), LispInteractionTest.text(pane));
 	action("stopprofiling", editor, null);
