@@ -108,7 +108,9 @@ public abstract class Parser {
    */
   public void interruptParser() {
     // Any pending or running parse is stopped before a new one is scheduled 200 ms later, so rapid
-    // edits restart the delay rather than stacking parses.
+    // edits restart the delay rather than stacking parses. A stopped parser, whose editor closed
+    // while a scan of its file was pending, has no timer left to schedule on.
+    if (document==null) return;
     if (timertask!=null)
       timertask.interrupt();
     SwingQueue.interrupt();
