@@ -186,7 +186,8 @@ public class Repositories {
         String path = Util.getCanonicalFileName(file);
         if (Repositories.isOpen(path)) {
             CodeDocument document = Repositories.getOpenDocument(path);
-            document.getParser().interruptParser();
+            // the editor may close meanwhile, on the event thread
+            if (document != null) document.getParser().interruptParser();
         } else {
             while(iter.hasNext()) {
                 IRepository repository = (IRepository)iter.next();

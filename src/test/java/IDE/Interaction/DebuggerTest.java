@@ -193,6 +193,8 @@ public class DebuggerTest {
 		}
 	    });
 	answer("New Return Value", "(* m 10)");
+	// the new value is taken before the run continues
+	assertTrue(lispGives(editor.getInteraction(), "(or (null DEBUGGER::*stopped*) (> (length DEBUGGER::*history*) 3))", Boolean.TRUE));
 	action("continueexecution", editor, null);
 	assertTrue(LispInteractionTest.shows(pane, "\n40"), LispInteractionTest.text(pane));
 	LispInteractionTest.stop(pane);
