@@ -72,6 +72,8 @@ public class InteractionPane extends AbstractInteractionPane {
 	Runnable append=new Runnable() {
 		public void run() {
 		    CodeEditor editor=getEditor();
+		    // The user's selection is only let go: inserting would delete it first
+		    editor.unsetSelection();
 		    editor.insertStringAt(output,editor.getDocument().length()-1,false);
 		    moveToEnd();
 		}

@@ -68,6 +68,11 @@ public class LispRepository extends AbstractRepository implements INode, IIDEAdd
 	private static SortedMap nameToPackage = new TreeMap();
 
 	/**
+	 * Packages whose owning file was analysed again while other files still define in them
+	 */
+	private static Set orphanPackages = new HashSet();
+
+	/**
 	 * Mapping between the symbol key and the symbol object
 	 */
 	private static SortedMap symbolToSymbol = new TreeMap();
@@ -294,16 +299,25 @@ public class LispRepository extends AbstractRepository implements INode, IIDEAdd
 				: (LispPackage) nameToPackage.get(name);
 		// A null name with a null currentPackage reaches this branch and creates a package under a
 		// null key.
-		if (null == result) {
+		if (null == result || orphanPackages.remove(result)) {
 			// The undo definition removes the package from the name map when the definition
-			// covering this text range is undone.
+			// covering this text range is undone, unless other files still define in it: then it
+			// stays and the next file that names it owns it.
 			IDefinition definition = new AbstractDefinition(begin, length) {
 				public void undoDefinition() {
-					nameToPackage.remove(name);
+					LispPackage lispPackage = (LispPackage) nameToPackage.get(name);
+					if (lispPackage != null && !(lispPackage.getDefinedInternedSymbols().isEmpty()
+							&& lispPackage.getDefinedExportedSymbols().isEmpty()
+							&& lispPackage.getDefinedShadowdSymbols().isEmpty()))
+						orphanPackages.add(lispPackage);
+					else
+						nameToPackage.remove(name);
 				}
 			};
-			result = new LispPackage(name, definition);
-			nameToPackage.put(name, result);
+			if (null == result) {
+				result = new LispPackage(name, definition);
+				nameToPackage.put(name, result);
+			}
 			FileReference.registerTreePath(new INode[] { this, result });
 		}
 		return result;

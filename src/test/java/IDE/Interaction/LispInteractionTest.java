@@ -205,6 +205,16 @@ public class LispInteractionTest {
 	type(pane, "(values 4 \"five\")");
 	assertTrue(shows(pane, "\"five\""), text(pane));
 	assertTrue(watchShows("Result(" + name + ")", "Multiple Values"));
+	// output that arrives while the user has text of the transcript selected is appended
+	type(pane, "(progn (sleep 1) (print :done) 9)");
+	edt(new Runnable() {
+		public void run() {
+		    int begin = text(pane).indexOf("(+ 1 2)");
+		    pane.getEditor().setSelection(begin + 1, begin + 5);
+		}
+	    });
+	assertTrue(shows(pane, ":DONE"), text(pane));
+	assertTrue(text(pane).indexOf("(+ 1 2)") >= 0, text(pane));
 
 	StringWriter history = new StringWriter();
 	AbstractInteractionPane.saveState(history);

@@ -294,6 +294,33 @@ class ProjectsTest {
         assertTrue(hides(features, "test-feature"));
     }
 
+    /** The documentation and the scans run on the repositories' timer: a task queued after them runs once they are done */
+    private static void waitForTimer() throws Exception {
+        final java.util.concurrent.CountDownLatch done = new java.util.concurrent.CountDownLatch(1);
+        AbstractRepository.timer.schedule(new java.util.TimerTask() {
+            public void run() {
+                done.countDown();
+            }
+        }, 50);
+        assertTrue(done.await(60, java.util.concurrent.TimeUnit.SECONDS));
+    }
+
+    @Test
+    void aPackageKeepsTheDefinitionsOfOtherFilesWhenTheFileThatMadeItIsAnalysedAgain() throws Exception {
+        File use = IDEFixture.write(new File(dir, "proj3/use.lisp"), "(in-package :p3) (defun u-fun () 1)\n");
+        File pkg = IDEFixture.write(new File(dir, "proj3/pkg.lisp"), "(defpackage :p3 (:use :cl)) (in-package :p3) (defun p-fun () 2)\n");
+        Repositories.scanFile(use);
+        Repositories.scanFile(pkg);
+        waitForTimer();
+        Repositories.scanFile(use);
+        waitForTimer();
+
+        String names = "";
+        LispSymbolDefinitionNode[] definitions = LispRepository.lisprepository.getAllDefinitions();
+        for (int i = 0; i < definitions.length; i++) names += definitions[i].getSymbolName() + " ";
+        assertTrue(names.contains("p-fun ") && names.contains("u-fun "), names);
+    }
+
     @Test
     void documentationHasAnIndexAndAPagePerPackageAndDefinition() throws Exception {
         File project = new File(dir, "documented");
@@ -309,14 +336,7 @@ class ProjectsTest {
 
         Repositories.generateDocumentation(project, out);
 
-        // the documentation runs on the repositories' timer: a task queued after it runs once it is done
-        final java.util.concurrent.CountDownLatch done = new java.util.concurrent.CountDownLatch(1);
-        AbstractRepository.timer.schedule(new java.util.TimerTask() {
-            public void run() {
-                done.countDown();
-            }
-        }, 10);
-        assertTrue(done.await(60, java.util.concurrent.TimeUnit.SECONDS));
+        waitForTimer();
         final File area = new File(out, "shapes/area_0.html");
         assertTrue(area.isFile() && new File(out, "shapes/circle_0.html").isFile()
                 && new File(out, "shapes/point_0.html").isFile());
