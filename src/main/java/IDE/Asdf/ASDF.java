@@ -601,6 +601,10 @@ public class ASDF implements IIDEAddin {
       }});
     JButton ok = new JButton(new AbstractAction("Ok") {
       public void actionPerformed(ActionEvent e) {
+        TableCellEditor ce = table.getCellEditor();
+        if (ce != null) {
+          ce.stopCellEditing();
+        }
         int m = model.getRowCount();
         // A new array is built, so combo boxes holding the old rows must be refilled by the
         // caller.
