@@ -1227,10 +1227,14 @@ public class CodeEditor extends JComponent implements FocusListener,MouseListene
     
     public void replace(int position,int length, String str)
     {
+        int offset = cursor.cursorOffset();
         document.replace(position,length,str);
-        // The cursor shifts by the change in length. Replacing 3 characters with 5 moves it 2 to
-        // the right, whether or not it lay inside the range.
-        cursor.setCursor(cursor.cursorOffset() - length + str.length());
+        // A cursor inside or after the range shifts by the change in length, but not in front of
+        // the range. Replacing 3 characters with 5 moves it 2 to the right. A cursor at the start
+        // of the range goes behind the new text, and one before the range stays.
+        if(offset > position) offset = Math.max(position, offset - length + str.length());
+        else if(offset == position) offset = position + str.length();
+        cursor.setCursor(offset);
         revalidateThisAndClones();
         repaintVisible();
     }
