@@ -583,7 +583,7 @@ public class LispParser extends Parser {
     ileaf++;
     if (ileaf<leafs.size()) {
       switch (leafs.leafAt(ileaf).getSeparatorChar()) {
-      case '\\': return ileaf+1;
+      case '\\': return ileaf+2;
       case '|':
       { 
         int depth = 1;
@@ -1029,7 +1029,6 @@ public class LispParser extends Parser {
           comment.addChild(leafs.leafAt(ileaf));
           ileaf++;
           comment.addChild(leafs.leafAt(ileaf));
-          ileaf++;
         } else if (LispCommentInstruction.isCommand(leafs.leafAt(ileaf), document)) {
 	  if (commentInstruction!=null) {
             comment.addChild(commentInstruction);

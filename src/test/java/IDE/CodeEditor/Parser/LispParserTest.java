@@ -248,6 +248,12 @@ public class LispParserTest {
     }
 
     @Test
+    public void nestedBlockCommentEndsAtItsOwnCloser() throws Exception {
+        load("#| outer #| inner |#|#\n(defun ptest-after-comment () 1)\n");
+        assertTrue(defined("defun", "ptest-after-comment"));
+    }
+
+    @Test
     public void hexNumberWithBlankIsOneElement() throws Exception {
         CodeDocument doc = load("(list #x FF 1)\n");
         LispListElement list = (LispListElement) lists(doc).codeElementAt(0);
