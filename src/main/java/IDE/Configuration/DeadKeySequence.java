@@ -348,7 +348,7 @@ public class DeadKeySequence
                                            if (index >= 0)
                                            {
                                                model.removeDeadKeySequence(index) ;
-                                               table.getCellEditor().cancelCellEditing()  ;
+                                               if (table.getCellEditor() != null) table.getCellEditor().cancelCellEditing()  ;
                                            }
                                         }
                                    }) ;
