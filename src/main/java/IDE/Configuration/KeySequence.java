@@ -52,7 +52,7 @@ public class KeySequence implements Comparable {
      */
     public KeySequence(int[][] keymod) {
 
-        next = 0;
+        next = -1;
         keycode = new int[10];
         keymodifiers = new int[10];
 
@@ -67,7 +67,7 @@ public class KeySequence implements Comparable {
                 next = i;
             }
         }
-        // An all-empty input leaves next at 0 and so size 0; a last key in row 2 gives size 3.
+        // An all-empty input leaves next at -1 and so size 0; a last key in row 2 gives size 3.
         next++;
     }
 
