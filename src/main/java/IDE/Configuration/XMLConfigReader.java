@@ -312,6 +312,7 @@ public class XMLConfigReader {
         } else if (c == '"') {
             // The quotes are kept in the returned text so that stripString can later remove them;
             // a backslash keeps the character after it literally.
+            buffer = new StringBuffer();
             buffer.append('"');
             next();
             while (((c = peek()) != -1) && (c != '"')) {
