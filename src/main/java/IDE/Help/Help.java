@@ -57,8 +57,10 @@ public class Help {
         if (Configuration.helpbrowser.compareTo("native") == 0) {
             displayHelpNative();
         } else {
-            String browsercommand = Configuration.helpbrowser + " " 
-                                    + getUrlHelp();
+            String[] browserwords = Configuration.helpbrowser.trim().split("\\s+");
+            String[] browsercommand = new String[browserwords.length + 1];
+            System.arraycopy(browserwords, 0, browsercommand, 0, browserwords.length);
+            browsercommand[browserwords.length] = getUrlHelp();
 
             Runtime runtime = Runtime.getRuntime();
             try {
