@@ -111,6 +111,7 @@ public class HintWindow extends JSplitPane implements ListSelectionListener{
 	
 	// Runs off the event thread, so the parser lookup does not block typing; all Swing updates are
 	// handed back with invokeLater or invokeAndWait.
+	final Timer myTimer = new Timer();
 	TimerTask task = new TimerTask(){
 		
 		public void run(){
@@ -122,7 +123,7 @@ public class HintWindow extends JSplitPane implements ListSelectionListener{
 				SwingUtilities.invokeLater(toback);
 				// The timer repeats every second, so each branch must cancel it or the lookup
 				// would run again.
-				timer.cancel();
+				myTimer.cancel();
 			}
 			else {
 				// Fill in list with hint items
@@ -135,7 +136,7 @@ public class HintWindow extends JSplitPane implements ListSelectionListener{
 				catch(Exception e){
 					MessageHandler.report("Error displaying hint",e);
 				}
-				timer.cancel();
+				myTimer.cancel();
 
 			}
 		}
@@ -144,7 +145,7 @@ public class HintWindow extends JSplitPane implements ListSelectionListener{
          // A newer request supersedes any pending one; only the latest position is looked up,
          // after a 50 ms delay.
          if (timer != null) timer.cancel();
-         timer = new Timer();
+         timer = myTimer;
          timer.schedule(task, 50, 1000);
         
       
