@@ -204,7 +204,7 @@ public class LispAclWindowsInteraction extends LispInteraction
 
 					if ( Configuration.lispStartupFile.length() > 0 && new File( Configuration.lispStartupFile ).exists() )
 					{
-						sendCommand( "(load \"" + Configuration.lispStartupFile + "\")" );
+						sendCommand( "(load \"" + lispString( Configuration.lispStartupFile ) + "\")" );
 					}
 				}
 				catch ( IOException e )
