@@ -124,6 +124,8 @@ public abstract class LispInteraction implements IInteraction {
     public void startProcess(final Runnable after) {
 	status=STARTING;
 	stoplisten=false;
+	lispoutput=null;
+	lisperror=null;
 	startListener();
 	Thread starter=new Thread(new Runnable() {
 		public void run() {
