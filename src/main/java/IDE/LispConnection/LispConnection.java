@@ -126,7 +126,7 @@ public class LispConnection implements Runnable {
         }
 
         protected Class getType() {
-            return Double.TYPE;
+            return Float.TYPE;
         }
 
         Float value;
@@ -485,7 +485,7 @@ public class LispConnection implements Runnable {
             Class objclass;
             objclass = obj.getClass();
             if (objclass.isArray())
-                returnToLispArray((Object[]) obj, out);
+                returnToLispArray(toObjectArray(obj), out);
             else if (objclass == LinkedList.class)
                 returnToLispList((LinkedList) obj, out);
                 // Send boolean back
@@ -554,6 +554,13 @@ public class LispConnection implements Runnable {
         out.flush();
         for (int i = 0; i < len; i++)
             returnToLisp(obj[i], out);
+    }
+
+    private static Object[] toObjectArray(Object array) {
+        Object[] res = new Object[java.lang.reflect.Array.getLength(array)];
+        for (int i = 0; i < res.length; i++)
+            res[i] = java.lang.reflect.Array.get(array, i);
+        return res;
     }
 
     /**
