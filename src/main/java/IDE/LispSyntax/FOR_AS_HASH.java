@@ -16,8 +16,8 @@ class FOR_AS_HASH
 {
     /**
      * One analyzer tree is built once per class and shared by every instance, so it must hold no
-     * per-parse state. The inner sequence lists the key form and then the value form, which mirror
-     * each other: each side's USING list names the opposite kind.
+     * per-parse state. The inner choice takes the key form or the value form, which mirror each
+     * other: each side's USING list names the opposite kind.
      */
     private static LispAnalyzer fun = new SequenceLispAnalyzer(new LispAnalyzer[] {
             new SequenceLispAnalyzer(new LispAnalyzer[] {
@@ -28,7 +28,7 @@ class FOR_AS_HASH
                     new ChoiceLispAnalyzer(new LispAnalyzer[][] {{
                             new TokenLispAnalyzer("EACH")}, {
                             new TokenLispAnalyzer("THE")}}),
-                    new SequenceLispAnalyzer(new LispAnalyzer[] {
+                    new ChoiceLispAnalyzer(new LispAnalyzer[][] {{
                             new SequenceLispAnalyzer(new LispAnalyzer[] {
                                     (new ChoiceLispAnalyzer(new LispAnalyzer[][] {{
                                             new TokenLispAnalyzer("HASH-KEY")}, {
@@ -42,7 +42,7 @@ class FOR_AS_HASH
                                             (new BranchLispAnalyzer(new LispAnalyzer[] {
                                                     new TokenLispAnalyzer("HASH-VALUE"),
                                                     new VAR_SPEC(),
-                                                    new EndLispAnalyzer()}))}))}),
+                                                    new EndLispAnalyzer()}))}))})}, {
                             new SequenceLispAnalyzer(new LispAnalyzer[] {
                                     (new ChoiceLispAnalyzer(new LispAnalyzer[][] {{
                                             new TokenLispAnalyzer("HASH-VALUE")}, {
@@ -56,7 +56,7 @@ class FOR_AS_HASH
                                             (new BranchLispAnalyzer(new LispAnalyzer[] {
                                                     new TokenLispAnalyzer("HASH-KEY"),
                                                     new VAR_SPEC(),
-                                                    new EndLispAnalyzer()}))}))}),})}),});
+                                                    new EndLispAnalyzer()}))}))})}})}),});
     public FOR_AS_HASH()
     {
 
