@@ -14,7 +14,7 @@ class FOR_AS_SUBCLAUSE
  extends LispAnalyzer
 {
     /**
-     * FOR_AS_HASH does not appear among the alternatives, so hash iteration is not reached through
+     * FOR_AS_HASH appears among the alternatives, so hash iteration is reached through
      * this choice. When choices overlap, the order of the rows may decide which form matches
      * first.
      */
@@ -26,6 +26,7 @@ class FOR_AS_SUBCLAUSE
 			new FOR_AS_ON_LIST()}, {
 			new FOR_AS_EQUALS_THEN()}, {
 			new FOR_AS_ACROSS()}, {
+			new FOR_AS_HASH()}, {
 			new FOR_AS_PACKAGE()}})});
     public FOR_AS_SUBCLAUSE()
     {

@@ -74,6 +74,15 @@ public class LispSyntaxTest {
     }
 
     @Test
+    public void hashTableLoopsTakeKeysOrValues() throws Exception {
+        CodeElement loop = parse("(loop for k being the hash-keys of table using (hash-value v) collect v)").codeElementAt(0);
+        assertTrue(loop.analyze());
+        assertEquals(LispAtomElement.Keyword, typeOf(loop, "HASH-KEYS"));
+        assertEquals(LispAtomElement.Variable, typeOf(loop, "V"));
+        assertTrue(parse("(loop for v being each hash-value in table sum v)").codeElementAt(0).analyze());
+    }
+
+    @Test
     public void bodiesTakeLeadingDeclarations() throws Exception {
         CodeElement defun = parse("(defun f (x) \"doc\" (declare (ignore x)) (list 1))").codeElementAt(0);
         assertTrue(defun.analyze());
