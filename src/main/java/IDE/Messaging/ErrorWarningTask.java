@@ -124,8 +124,6 @@ class ErrorWarningTask implements Comparable
 	 result = filename.compareTo(errorWarning.filename);
 	 if (result == 0)
 	    result = nr - errorWarning.nr;
-	 else
-	    result = 0;
 	 return sign(sortType) * result;
       }
    }
