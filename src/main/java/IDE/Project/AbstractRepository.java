@@ -72,9 +72,14 @@ public abstract class AbstractRepository implements IRepository {
     public void generateDocumentation(final File projectDirectory, final File directory) {
         timer.schedule(new TimerTask() {
             public void run() {
-                MessageHandler.say("Generating documentation");
-                generateDocumentationImp(projectDirectory, directory);
-                MessageHandler.say("Documentation generated");
+                try {
+                    MessageHandler.say("Generating documentation");
+                    generateDocumentationImp(projectDirectory, directory);
+                    MessageHandler.say("Documentation generated");
+                } catch (Exception e) {
+                    System.out.println(e.getMessage());
+                    e.printStackTrace();
+                }
             }
         }, 10);
     }
