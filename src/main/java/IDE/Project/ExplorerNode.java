@@ -5,6 +5,7 @@ import IDE.Configuration.Configuration;
 import java.awt.event.MouseEvent;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.Enumeration;
 import java.util.Iterator;
 
@@ -133,7 +134,11 @@ public class ExplorerNode implements IExplorerNode {
 
     public boolean contains(String name) {
         // Searches with a String against the node list.
-        return Collections.binarySearch(children, name) > 0;
+        return Collections.binarySearch(children, name, new Comparator() {
+            public int compare(Object a, Object b) {
+                return ((IExplorerNode) a).getName().compareTo((String) b);
+            }
+        }) >= 0;
     }
 
     public int getIndexForNode(INode node) {
