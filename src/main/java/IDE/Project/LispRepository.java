@@ -1179,8 +1179,11 @@ public class LispRepository extends AbstractRepository implements INode, IIDEAdd
 					Map.Entry entry1 = (Map.Entry) iter1.next();
 					packageName = (String) entry1.getKey();
 					// The package name comes from the caller map; a name no longer in
-					// nameToPackage would give a null here.
+					// nameToPackage is skipped.
 					lisppackage = (LispPackage) nameToPackage.get(packageName);
+					if (lisppackage == null) {
+						continue;
+					}
 					packageToSymbolToDefinitions = (Map) entry1.getValue();
 					for (Iterator iter2 = packageToSymbolToDefinitions.entrySet().iterator(); iter2.hasNext();) {
 						Map.Entry entry2 = (Map.Entry) iter2.next();
@@ -1834,8 +1837,8 @@ public class LispRepository extends AbstractRepository implements INode, IIDEAdd
 		int m = definitionsFound.size();
 		for (int i = 0; i < m; i++) {
 			definition = (LispSymbolDefinitionNode) definitionsFound.get(i);
-			// Definitions without a type are skipped here, but the shadowed and used-package loops
-			// below do not test for a null type.
+			// Definitions without a type are skipped here and in the shadowed and used-package loops
+			// below.
 			if (definition.getType() == null || types.length != 0 && Arrays.binarySearch(types, definition.getType()) < 0) {
 				continue;
 			} else {
@@ -1847,7 +1850,7 @@ public class LispRepository extends AbstractRepository implements INode, IIDEAdd
 		m = definitionsFound.size();
 		for (int i = 0; i < m; i++) {
 			definition = (LispSymbolDefinitionNode) definitionsFound.get(i);
-			if (types.length != 0 && Arrays.binarySearch(types, definition.getType()) < 0) {
+			if (definition.getType() == null || types.length != 0 && Arrays.binarySearch(types, definition.getType()) < 0) {
 				continue;
 			} else {
 				definitions.add(definition.getSymbolName());
@@ -1864,7 +1867,7 @@ public class LispRepository extends AbstractRepository implements INode, IIDEAdd
 			int n = definitionsFound.size();
 			for (int j = 0; j < n; j++) {
 				definition = (LispSymbolDefinitionNode) definitionsFound.get(j);
-				if (types.length != 0 && Arrays.binarySearch(types, definition.getType()) < 0) {
+				if (definition.getType() == null || types.length != 0 && Arrays.binarySearch(types, definition.getType()) < 0) {
 					continue;
 				} else {
 					definitions.add(definition.getSymbolName());
