@@ -18,6 +18,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.Writer;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.SortedMap;
@@ -125,8 +126,8 @@ public class Projects implements IIDEAddin {
 		if (visited.contains(path)) return;
 		else visited.add(path);
 		File[] files = directory.listFiles();
-		// listFiles returns null when the directory cannot be read, which this loop does not guard
-		// against.
+		// listFiles returns null when the directory cannot be read; such a directory is skipped.
+		if (files == null) return;
 		for (int i = 0; i < files.length; i++) {
 			if (files[i].isDirectory()) {
 				// Note that a directory is added after its content
@@ -539,7 +540,7 @@ public class Projects implements IIDEAddin {
 			File[] files = directory.listFiles();
 			for (int i = 0; i < files.length; i++) {
 				path = Util.getCanonicalFileName(files[i]);
-				if (files[i].isDirectory()) {
+				if (files[i].isDirectory() && !Files.isSymbolicLink(files[i].toPath())) {
 					deleteDirectoryImp(files[i], removed, visited);
 					// Subdirectories are emptied recursively before they are deleted themselves.
 					files[i].delete();
@@ -617,6 +618,7 @@ public class Projects implements IIDEAddin {
 	 */
 	private static String copybuffer = "";
 	private static boolean copyIsMove = false;
+	private static boolean copyFailed = false;
 	
 	protected static boolean pastePossible() {
 		return copybuffer.length() > 0;
@@ -636,14 +638,15 @@ public class Projects implements IIDEAddin {
 		if (copybuffer.length() == 0) return;
 		File copyOrCut = new File(copybuffer);
 		ArrayList created = new ArrayList();
+		copyFailed = false;
 		if (copyOrCut.isDirectory()) {
 			copyDirectory(copyOrCut, new File(directory), new TreeSet(), created);
 			// A move is a copy followed by a delete of the source; the delete keeps the
 			// confirmation-free path and project directory checks.
-			if (copyIsMove) deleteDirectoryAndContent(copybuffer);
+			if (copyIsMove && !copyFailed) deleteDirectoryAndContent(copybuffer);
 		} else {
 			copyFile(copyOrCut, new File(directory), created);
-			if (copyIsMove) deleteFileImp(copybuffer);
+			if (copyIsMove && !copyFailed) deleteFileImp(copybuffer);
 		}
 		String[] files = new String[created.size()];
 		for (int i = 0; i < files.length; i++)
@@ -662,6 +665,7 @@ public class Projects implements IIDEAddin {
 		// This is a prefix test on canonical paths.
 		if (pathdestination.startsWith(pathdirectory)) {
 			JOptionPane.showMessageDialog(null, "You may not copy a directory to its own subdirectory");
+			copyFailed = true;
 			return;
 		}
 		File newdirectory = new File(destination, directory.getName());
@@ -680,6 +684,7 @@ public class Projects implements IIDEAddin {
 				else copyFile(files[k], newdirectory, created);
 			}
 		} catch (Exception e) {
+			copyFailed = true;
 			MessageHandler.warn("Failed to create directory " + Util.getCanonicalFileName(newdirectory) + " because " + e.getMessage());
 		}
 	}
@@ -701,6 +706,7 @@ public class Projects implements IIDEAddin {
 			writer.close();
 			created.add(newfile);
 		} catch (Exception e) {
+			copyFailed = true;
 			MessageHandler.warn("Failed to copy file " + Util.getCanonicalFileName(file) + " to " 
 				+ Util.getCanonicalFileName(destination) + " because " + e.getMessage());
 		}

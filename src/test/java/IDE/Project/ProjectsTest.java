@@ -149,10 +149,20 @@ class ProjectsTest {
         assertTrue(new File(project, "c.lisp").isFile());
         assertFalse(new File(project, "lib/c.lisp").exists());
 
+        // A folder moved into itself is refused and stays.
+        IDEFixture.popup(IDEFixture.find(node, "lib"), "Cut");
+        IDEFixture.answerDialog(null, "OK");
+        IDEFixture.popup(IDEFixture.find(node, "lib"), "Paste");
+        assertTrue(new File(project, "lib/a.lisp").isFile());
+
+        // A link in a deleted folder goes, and what it points to stays.
+        File outside = IDEFixture.write(new File(dir, "outside/kept.lisp"), "(defun kept () 1)\n");
+        java.nio.file.Files.createSymbolicLink(new File(project, "lib/link").toPath(), outside.getParentFile().toPath());
         IDEFixture.answerDialog(null, "Yes");
         IDEFixture.popup(IDEFixture.find(node, "lib"), "Delete");
         assertFalse(new File(project, "lib").exists());
         assertTrue(hides(node, "lib"));
+        assertTrue(outside.isFile());
     }
 
     @Test
