@@ -267,12 +267,23 @@ public class ActionsTest {
 
     @Test
     public void stoppingARecordingThatNeverStartedDoesNothing() throws Exception {
+        CodeEditor e = open("()\n");
+        Recording.startRecording();
+        press(e, KeyEvent.VK_Z, 0, 'z');
         MainTest.edt(new Runnable() {
             public void run() {
+                Recording.stopRecording();
+                Recording.stopRecording("keptmacro");
+                // the named macro keeps its name
+                Recording.stopRecording();
                 Recording.abortRecording();
                 Recording.stopRecording();
             }
         });
+        StringWriter writer = new StringWriter();
+        Recording.getRecording().saveState(writer);
+        assertTrue(writer.toString().indexOf("\"keptmacro\"") >= 0);
+        Recording.removeMacro("keptmacro");
     }
 
     @Test

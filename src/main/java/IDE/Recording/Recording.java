@@ -61,7 +61,7 @@ public class Recording implements IIDEAddin {
 
   public static void stopRecording() {
     // Without a recording there is nothing to pause or name.
-    if (currentMacro == null) {
+    if (!recording) {
       MessageHandler.warn("No recording started");
       return;
     }
@@ -156,10 +156,12 @@ public class Recording implements IIDEAddin {
     Macro macro = (Macro)nameToMacro.get(name);
     if (macro != null) {
       replaying = true;
-      // The chosen macro also becomes the current one, so a later replay() with no name repeats
-      // it.
-      currentMacro = macro;
-      currentMacro.replay();
+      // Unless a recording is running, the chosen macro also becomes the current one, so a later
+      // replay() with no name repeats it.
+      if (!recording) {
+        currentMacro = macro;
+      }
+      macro.replay();
       replaying = false;
     }
     if (current != null) {
