@@ -293,9 +293,10 @@ public class RegularExpressionSearch
 							char[] chars=new char[(int)file.length()];
 							int count=reader.read(chars);
 							reader.close();
-							// Tabs are removed here as well so that buffer offsets line up with
-							// the offsets recorded during the search.
-							source=new StringBuffer(CodeDocument.removeTabs(new String(chars, 0, Math.max(count, 0))));
+							// Tabs are removed here on the same setting as the search so that buffer
+							// offsets line up with the offsets recorded during the search.
+							String text=new String(chars, 0, Math.max(count, 0));
+							source=new StringBuffer(Configuration.removeTabsOnLoad?CodeDocument.removeTabs(text):text);
 						}
 						catch (java.io.IOException e)
 						{
@@ -546,7 +547,7 @@ public class RegularExpressionSearch
 		{
 			java.io.Reader reader=new java.io.BufferedReader(new java.io.InputStreamReader(new java.io.FileInputStream(file), "ISO-8859-1"));
 			char[] content=new char[(int)file.length()];
-			reader.read(content);
+			try { reader.read(content); } finally { reader.close(); }
 			// Tabs are removed on the same setting used when opening files, so offsets match what
 			// an editor would show.
 			String str=Configuration.removeTabsOnLoad?
@@ -673,7 +674,7 @@ public class RegularExpressionSearch
 		{
 			java.io.Reader reader=new java.io.BufferedReader(new java.io.InputStreamReader(new java.io.FileInputStream(file), "ISO-8859-1"));
 			char[] content=new char[(int)file.length()];
-			reader.read(content);
+			try { reader.read(content); } finally { reader.close(); }
 			String str=Configuration.removeTabsOnLoad?
 					CodeDocument.removeTabs(new String(content)):
 						new String(content);
@@ -701,7 +702,7 @@ public class RegularExpressionSearch
 	 */
 	private static String getLine(String str, int pos)
 	{
-		int i=pos;
+		int i=pos-1;
 		// Walks back to the previous newline or to -1, so begin is 0 for a hit on the first line.
 		for(;i>=0 && i<str.length() && str.charAt(i)!='\n';i--);
 		int begin=i+1;

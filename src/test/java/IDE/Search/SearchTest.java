@@ -166,6 +166,18 @@ class SearchTest {
     }
 
     @Test
+    void aRegularExpressionHitMayStartAtANewline() throws Exception {
+        File project = project("newline", "(defun one () 1)\n(defun three () 3)\n");
+        openDialog("\\n\\(defun t", "");
+        click("Regular expression search");
+        chooseProject(project);
+
+        click("Search");
+        assertEquals(1, hitsWhenDone());
+        assertEquals("(defun one () 1)", table().getValueAt(0, 2));
+    }
+
+    @Test
     void replaceInAFileOpenInAnEditorChangesItsText() throws Exception {
         File project = project("open", "(defun show-count () count)\n(defun reset-count () (setq count 0))\n");
         CodeDocument doc = Repositories.openFile(Util.getCanonicalFileName(new File(project, "a.lisp")));
