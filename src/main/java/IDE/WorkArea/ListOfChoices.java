@@ -142,6 +142,7 @@ public class ListOfChoices {
 				y = location.y;
 		}
 		dialog.setLocation(x, y);
+		result = null;
 		dialog.setVisible(true);
 		return result;
 	}
