@@ -34,7 +34,7 @@ public class WorkArea extends JTabbedPane implements ChangeListener, IIDEAddin, 
 	private static Vector editors = new Vector();
 	public static final WorkArea workarea = new WorkArea();
 	private static CodeEditor currentEditor;
-	private static Timer autosaveTimer = null;
+	private static Timer autosaveTimer;
 
 	/**
 	 * Private constructor for the singleton instance.
