@@ -324,7 +324,7 @@ public class WorkPane extends JSplitPane implements FocusListener {
          WorkArea.removeEditor(codeEditor);
          remove(second); second = null; return false;
       }
-      if (first instanceof WorkPane) {
+      if (first instanceof WorkPane && ((WorkPane) first).getFocussedWorkPane() != null) {
          if (((WorkPane) first).removeCodePane()) {
             // The nested pane emptied, so the sibling takes its place, or this pane empties too.
             if (second == null) {remove(first); first = null; return true;}
