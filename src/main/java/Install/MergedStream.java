@@ -9,8 +9,8 @@ import java.io.InputStream;
  */
 class MergedStream extends InputStream {
 
-	private boolean endstrm1 = false;
-	private boolean endstrm2 = false;
+	private volatile boolean endstrm1 = false;
+	private volatile boolean endstrm2 = false;
 
 	private MergedQueue queue = new MergedQueue();
 
@@ -93,6 +93,10 @@ class MergedStream extends InputStream {
 			while (((result = queue.read()) == -1) && (!endstrm1 || !endstrm2))
 			{
 				Thread.sleep(10);
+			}
+			if (result == -1)
+			{
+				result = queue.read();
 			}
 
 			if (result != -1) 
