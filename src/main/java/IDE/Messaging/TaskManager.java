@@ -225,7 +225,7 @@ public class TaskManager extends JPanel
 		Object key = null;
 		for (Iterator iter = threadToErrorWarnings.keySet().iterator();iter.hasNext();)
 		{
-			key = (Object) iter.next();
+			key = iter.next();
 			dsew = (DocumentSourceErrorWarnings) threadToErrorWarnings.get(key);
 			if (Util.getCanonicalFileName(dsew.document.getFile()).compareTo(path)==0) {
 				// Returning right after the removal keeps the key iterator from being used again

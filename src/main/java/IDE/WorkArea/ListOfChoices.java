@@ -52,7 +52,7 @@ public class ListOfChoices {
 		JScrollPane scrollpane = new JScrollPane(list);
 		AbstractAction okAction = new AbstractAction("Ok") {
 			public void actionPerformed(ActionEvent ev) {
-				result = (Object) list.getSelectedValue();
+				result = list.getSelectedValue();
 				dialog.setVisible(false);
 				dialog.dispose();
 			}
@@ -83,7 +83,7 @@ public class ListOfChoices {
 
 			public void keyPressed(KeyEvent ev) {
 				if (ev.getKeyCode() == KeyEvent.VK_ENTER) {
-					result = (Object) list.getSelectedValue();
+					result = list.getSelectedValue();
 					dialog.setVisible(false);
 					dialog.dispose();
 					ev.consume();

@@ -60,8 +60,8 @@ public class IndentationBuffer {
 		for( int i = 0; i < n; i++ ) {
 			// Tabs and spaces are both counted as one column each.
 			content.append( Configuration.useTabsForIndentation
-			                ? (char) '\t'
-			                : (char) ' ' );
+			                ? '\t'
+			                : ' ' );
 		}
 		currentLineLength += n;
 		maxLineLength = Math.max( maxLineLength, currentLineLength );
