@@ -817,7 +817,7 @@ public class CodeEditor extends JComponent implements FocusListener,MouseListene
    public boolean hasSelectedText()
    {
       // Selection state is kept only in beginselection, and -1 means none.
-      return beginselection >= 0 ? true : false;
+      return beginselection >= 0;
    }
    
    public void copySelectedText()
@@ -915,7 +915,7 @@ public class CodeEditor extends JComponent implements FocusListener,MouseListene
     */   
    public boolean isCurrent()
    {
-      return this == Main.currentEditor() ? true : false;
+      return this == Main.currentEditor();
    }
 
    /**
