@@ -374,13 +374,13 @@ public abstract class Parser {
     if (elements.size()==0) {
       return null;
     }
+    if (!(elements.codeElementAt(0) instanceof CodeStructureElement)) {
+      return null;
+    }
     CodeStructureElement top = (CodeStructureElement) elements.codeElementAt(0);
     top.analyze();
     top.acceptCodeStructureChilds();
     HintMarkerElement marker = createHintMarker();
-    if (!(elements.codeElementAt(0) instanceof CodeStructureElement)) {
-      return null;
-    }
     // The marker stands in the tree at pos; its syntax parent decides which hints apply, with the
     // top element as fallback.
     top.insertElementAt(marker, pos);
