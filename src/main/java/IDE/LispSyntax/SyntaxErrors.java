@@ -53,11 +53,9 @@ public class SyntaxErrors {
 		if (savePoint == null)
 			generatedErrors.clear();
 		else {
-			// Pops down to the save point and then pops the save point itself as well, so errors
-			// pushed before it are dropped too.
+			// Pops down to the save point; the save point itself was pushed before the attempt
+			// and stays.
 			while (!generatedErrors.isEmpty() && generatedErrors.peek() != savePoint)
-				generatedErrors.pop();
-			if (!generatedErrors.isEmpty())
 				generatedErrors.pop();
 		}
 	}
@@ -120,8 +118,8 @@ public class SyntaxErrors {
 	}
 
 	/**
-	 * Swallows every entry above the save point, plus the save point entry itself, into one
-	 * combined entry, so they are reported only once.
+	 * Swallows every entry above the save point into one combined entry, so they are reported
+	 * only once.
 	 */
 	class CollectionErrorEntry extends SyntaxErrorEntry {
 		ArrayList subErrorEntries = new ArrayList();
@@ -129,8 +127,6 @@ public class SyntaxErrors {
 		protected CollectionErrorEntry(CodeElement element, String error, Object savePoint) {
 			super(element, error);
 			while (!generatedErrors.isEmpty() && generatedErrors.peek() != savePoint)
-				subErrorEntries.add(generatedErrors.pop());
-			if (!generatedErrors.isEmpty())
 				subErrorEntries.add(generatedErrors.pop());
 		}
 
