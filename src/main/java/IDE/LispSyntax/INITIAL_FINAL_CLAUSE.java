@@ -8,8 +8,8 @@ import IDE.CodeEditor.Parser.LispListElement;
 import java.util.Vector;
 
 /**
- * Grammar for "INITIALLY form" or "FINALLY form" in a LOOP. Each keyword is followed by exactly
- * one parsed form.
+ * Grammar for "INITIALLY form+" or "FINALLY form+" in a LOOP. Each keyword is followed by one
+ * or more parsed forms.
  */
 class INITIAL_FINAL_CLAUSE
  extends LispAnalyzer
@@ -22,9 +22,11 @@ class INITIAL_FINAL_CLAUSE
 	new SequenceLispAnalyzer(new LispAnalyzer[] {
 		(new ChoiceLispAnalyzer(new LispAnalyzer[][] {{
 			new TokenLispAnalyzer("INITIALLY"),
-			new CallLispAnalyzer()}, {
+			new CallLispAnalyzer(),
+			new TryLispAnalyzer(new LispAnalyzer[] {new CallLispAnalyzer()})}, {
 			new TokenLispAnalyzer("FINALLY"),
-			new CallLispAnalyzer()}}))});
+			new CallLispAnalyzer(),
+			new TryLispAnalyzer(new LispAnalyzer[] {new CallLispAnalyzer()})}}))});
     public INITIAL_FINAL_CLAUSE()
     {
  

@@ -83,6 +83,28 @@ public class LispSyntaxTest {
     }
 
     @Test
+    public void initiallyAndFinallyTakeSeveralForms() throws Exception {
+        CodeElement loop = parse("(loop for i in l initially (print 0) (print 1) finally (print i) (return i))").codeElementAt(0);
+        assertTrue(loop.analyze());
+        assertEquals(LispAtomElement.Keyword, typeOf(loop, "FINALLY"));
+    }
+
+    @Test
+    public void aRollbackKeepsTheErrorsFromBeforeItsSavePoint() {
+        SyntaxErrors errors = SyntaxErrors.getSyntaxErrors();
+        errors.startSyntaxErrorRegistration();
+        errors.createSyntaxError(null, "a string");
+        Object savePoint = errors.getSavePoint();
+        errors.createSyntaxError(null, "a list");
+        errors.rollbackToSavePoint(savePoint);
+        assertEquals(1, errors.generatedErrors.size());
+        errors.createSyntaxError(null, "a list");
+        errors.createChoiceSyntaxError(null, "", savePoint);
+        assertEquals(savePoint, errors.generatedErrors.firstElement());
+        errors.startSyntaxErrorRegistration();
+    }
+
+    @Test
     public void bodiesTakeLeadingDeclarations() throws Exception {
         CodeElement defun = parse("(defun f (x) \"doc\" (declare (ignore x)) (list 1))").codeElementAt(0);
         assertTrue(defun.analyze());
