@@ -6,7 +6,7 @@ import javax.swing.filechooser.FileFilter;
 
 /**
  * File chooser filter showing directories, so they can be browsed, and the files some repository
- * supports. Unlike FileExtentionsFilter it answers the same way each time it is asked.
+ * supports.
  */
 class FileChooserFilter extends FileFilter {
 

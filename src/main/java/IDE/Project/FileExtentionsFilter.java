@@ -2,20 +2,15 @@ package IDE.Project;
 
 import java.io.File;
 import java.io.IOException;
-import java.util.HashSet;
 
 import javax.swing.filechooser.FileFilter;
 
 /**
- * Remembers every canonical file it has accepted or rejected, and answers false when asked about
- * the same file again.
+ * Answers for the canonical file, the same way each time it is asked.
  */
 class FileExtentionsFilter extends FileFilter {
     
-    private HashSet seen;
-
     public FileExtentionsFilter() {
-        seen = new HashSet();
     }
 
     /**
@@ -25,10 +20,6 @@ class FileExtentionsFilter extends FileFilter {
     public boolean accept(File file) {
         try {
             file = file.getCanonicalFile();
-            if (seen.contains(file)) {
-                return false;
-            }
-            seen.add(file);
             if (file.isDirectory()) {
                 return true;
             }
