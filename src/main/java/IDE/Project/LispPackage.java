@@ -190,8 +190,8 @@ public class LispPackage implements INode, Comparable {
     }
 
     /**
-     * Unlike the intern methods, exporting does not add to nameToSymbol, yet undo still removes
-     * the name from it.
+     * Unlike the intern methods, exporting does not add to nameToSymbol, so undo leaves the name
+     * in it.
      */
     public LispSymbolDefinitionNode exportSymbol (final LispSymbol symbol, LispDescription doc, Position begin, int length) {
 
@@ -199,7 +199,6 @@ public class LispPackage implements INode, Comparable {
             public void undoDefinition() {
                 exported.remove(this);
                 symbol.packagesExported.remove(LispPackage.this);
-                nameToSymbol.remove(symbol.getName());
             }
         };
         exported.add(lispnode);

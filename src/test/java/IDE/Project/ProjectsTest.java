@@ -317,8 +317,8 @@ class ProjectsTest {
 
     @Test
     void aPackageKeepsTheDefinitionsOfOtherFilesWhenTheFileThatMadeItIsAnalysedAgain() throws Exception {
-        File use = IDEFixture.write(new File(dir, "proj3/use.lisp"), "(in-package :p3) (defun u-fun () 1)\n");
-        File pkg = IDEFixture.write(new File(dir, "proj3/pkg.lisp"), "(defpackage :p3 (:use :cl)) (in-package :p3) (defun p-fun () 2)\n");
+        File use = IDEFixture.write(new File(dir, "proj3/use.lisp"), "(in-package :p3) (defun u-fun () 1) (defun u-call () (u-fun))\n");
+        File pkg = IDEFixture.write(new File(dir, "proj3/pkg.lisp"), "(defpackage :p3 (:use :cl) (:export #:u-fun)) (in-package :p3) (defun p-fun () 2)\n");
         Repositories.scanFile(use);
         Repositories.scanFile(pkg);
         waitForTimer();
@@ -329,6 +329,15 @@ class ProjectsTest {
         LispSymbolDefinitionNode[] definitions = LispRepository.lisprepository.getAllDefinitions();
         for (int i = 0; i < definitions.length; i++) names += definitions[i].getSymbolName() + " ";
         assertTrue(names.contains("p-fun ") && names.contains("u-fun "), names);
+
+        // The export analysed again leaves u-fun known by name: the documentation still finds its caller.
+        Repositories.scanFile(pkg);
+        waitForTimer();
+        File out = new File(dir, "doc3");
+        Repositories.generateDocumentation(new File(dir, "proj3"), out);
+        waitForTimer();
+        String page = IDEFixture.read(new File(out, "p3/u-fun_0.xml"));
+        assertTrue(page.contains("<referral name=\"u-call\""), page);
     }
 
     @Test
