@@ -11,6 +11,7 @@ import IDE.CodeEditor.Parser.LispParser;
 import IDE.Configuration.AbstractBooleanAction;
 import IDE.Configuration.Configuration;
 import IDE.Configuration.Mode;
+import IDE.Configuration.XMLConfigReader;
 import IDE.Help.HintWindow;
 import IDE.Project.IDEFixture;
 import IDE.Project.ProjectExplorer;
@@ -24,6 +25,7 @@ import java.awt.event.MouseEvent;
 import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
 import java.io.File;
+import java.io.StringReader;
 import java.io.StringWriter;
 import java.nio.file.Files;
 
@@ -318,5 +320,29 @@ public class ActionsTest {
         Recording.getRecording().saveState(writer);
         assertTrue(writer.toString().indexOf("\"searchforward\"") >= 0);
         Recording.removeMacro("searchmacro");
+    }
+
+    @Test
+    public void savedMacroKeepsItsInsertedCharacters() throws Exception {
+        final CodeEditor e = open("()\n");
+        Recording.startRecording();
+        Recording.recordInsertDeadKeyEvent('\u00e9');
+        MainTest.edt(new Runnable() {
+            public void run() {
+                Recording.stopRecording("accentmacro");
+            }
+        });
+        final StringWriter writer = new StringWriter();
+        Recording.getRecording().saveState(writer);
+        Recording.removeMacro("accentmacro");
+        MainTest.edt(new Runnable() {
+            public void run() {
+                new XMLConfigReader(new StringReader(writer.toString())).readXMLConfigClass().configure();
+                e.cursor.setCursor(0);
+                Recording.replay("accentmacro");
+            }
+        });
+        assertTrue(text(e).startsWith("\u00e9()"), text(e));
+        Recording.removeMacro("accentmacro");
     }
 }

@@ -223,6 +223,11 @@ public class Recording implements IIDEAddin {
             method.addArgument(keyevent.getKeylocation());
             method.addArgument(keyevent.getType());
             cls.addMethod(method);
+          } else if (record instanceof RecordInsertDeadKeyEvent) {
+            XMLConfigMethod method = new XMLConfigMethod("addInsertDeadKeyRecord");
+            method.addArgument(macro.getName());
+            method.addArgument(((RecordInsertDeadKeyEvent) record).getChar());
+            cls.addMethod(method);
           }
         }
       }
@@ -275,6 +280,16 @@ public class Recording implements IIDEAddin {
       macro.setName(macroname);
     }
     macro.recordKeyEvent(id, when, modifiers, keycode, keychar, keylocation, type);
+  }
+
+  public static void addInsertDeadKeyRecord(String macroname, char unicodechar) {
+    Macro macro = (Macro)nameToMacro.get(macroname);
+    if (macro == null) {
+      macro = new Macro();
+      nameToMacro.put(macroname, macro);
+      macro.setName(macroname);
+    }
+    macro.recordInsertDeadKeyEvent(unicodechar);
   }
 
   /**
