@@ -165,9 +165,9 @@ public class LispRepository extends AbstractRepository implements INode, IIDEAdd
 				return null;
 			}
 
-			// Blocks while holding the class lock until the interaction reports status 2, so every
+			// Blocks while holding the class lock as long as the interaction is starting, so every
 			// other synchronized call waits as well; the sleep is 100 ms per poll.
-			while (lispInteraction.getStatus() != 2) {
+			while (lispInteraction.getStatus() == LispInteraction.STARTING) {
 				Thread.sleep(100);
 			}
 
@@ -188,8 +188,8 @@ public class LispRepository extends AbstractRepository implements INode, IIDEAdd
 			if (null == lispInteraction) {
 				return null;
 			}
-			// Waits until the interaction reports status 2, like the function-call overload above.
-			while (lispInteraction.getStatus() != 2) {
+			// Waits while the interaction is starting, like the function-call overload above.
+			while (lispInteraction.getStatus() == LispInteraction.STARTING) {
 				Thread.sleep(100);
 			}
 			return lispInteraction.callProcess(form);

@@ -2,6 +2,8 @@ package IDE.Interaction;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeTrue;
 
@@ -24,6 +26,7 @@ import java.io.File;
 import java.io.FileWriter;
 import java.io.StringWriter;
 import java.nio.file.Files;
+import java.time.Duration;
 
 import javax.swing.AbstractButton;
 import javax.swing.JDialog;
@@ -34,6 +37,7 @@ import javax.swing.SwingUtilities;
 import javax.swing.tree.TreeModel;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.function.ThrowingSupplier;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.ValueSource;
 
@@ -351,6 +355,19 @@ public class LispInteractionTest {
 		new LispSymbolObject(":DIRECTORY"), new java.util.LinkedList(java.util.Arrays.asList(new Object[] {new LispSymbolObject(":ABSOLUTE"), "tmp"})),
 		new LispSymbolObject(":NAME"), "a", new LispSymbolObject(":TYPE"), "lisp"});
 	assertEquals("/tmp/a.lisp", LispRepository.callLisp("COMMON-LISP-USER::namestring", new Object[] {pathname}));
+	LispRepository.stopInteraction();
+    }
+
+    @Test
+    public void projectAnalysisLispThatFailsToStartGivesNoValue() throws Exception {
+	start();
+	InteractionCommands.addCommand(classOf("Cmu"), new File("no-such-lisp").getAbsolutePath(), "x86f", "cmucl", "-load");
+	LispRepository.setInteraction(classOf("Cmu"), false);
+	assertNull(assertTimeoutPreemptively(Duration.ofSeconds(30), new ThrowingSupplier() {
+		public Object get() {
+		    return LispRepository.callLisp("(+ 1 2)");
+		}
+	    }));
 	LispRepository.stopInteraction();
     }
 
